@@ -1,0 +1,152 @@
+package com.zalrobex.sdk.core.repository.server.datasource.api.response
+
+import com.zalrobex.utils.date.WeplanDate
+import com.zalrobex.utils.date.WeplanDateUtils
+import com.zalrobex.weplansdk.g0
+import com.zalrobex.weplansdk.i0
+import com.zalrobex.weplansdk.j0
+import com.zalrobex.weplansdk.j8
+import com.zalrobex.weplansdk.k0
+import com.zalrobex.weplansdk.l_2
+import com.zalrobex.weplansdk.oj
+import com.zalrobex.weplansdk.pj
+import com.zalrobex.weplansdk.wd
+import com.zalrobex.weplansdk.xf
+
+import f.e.f.x.a
+import f.e.f.x.c
+
+/**
+ * Each field is bound to the JSON key named in its annotation, and nested sections start as
+ * default objects.
+ */
+internal class LoginResponse: pj {
+
+    @c("success")
+    @a
+    private var success: Boolean = false
+
+    @c("user")
+    @a
+    private val user: UserResponse = UserResponse()
+
+    /**
+     * The "slots" key holds the SIM list, exposed below as the active subscription list.
+     */
+    @c("slots")
+    @a
+    private val sims: List<SimsResponse> = mutableListOf()
+
+    @c("sareco")
+    @a
+    private val sarecoResponse = SarecoResponse()
+
+    @c("auth")
+    @a
+    private val authResponse = AuthResponse()
+
+    @c("config")
+    @a
+    private val configResponse = SdkConfigResponse()
+
+    @c("kpiConfig")
+    @a
+    private val kpiConfigResponse = KpiConfigResponse()
+
+    @c("kpiEndpoint")
+    @a
+    private val kpiEndpoint = KpiEndpointResponse()
+
+    /**
+     * A new account view is built on each call. creationDate is read at access time, not login
+     * time, and username and password are always null.
+     */
+    override fun getSdkAccount(): l_2 = object: l_2 {
+        override val creationDate: WeplanDate
+            get() = WeplanDateUtils.now()
+        override val password: String?
+            get() = null
+        override val username: String?
+            get() = null
+        override val weplanAccountId: Int
+            get() = user.idWeplanAccount
+        override val activeSdkSubscriptionList: List<xf>
+            get() = sims
+        override val isOptIn: Boolean
+            get() = sarecoResponse.optIn
+    }
+
+    override fun getSdkConfig(): oj = configResponse
+
+    /**
+     * Each credential is null when its section is absent from the auth block.
+     */
+    override fun getAuth(): g0 = object: g0 {
+        override fun getAmazonCredential(): i0? {
+            return authResponse.amazonResponse?.let {
+                NewAmazonCredential(it, kpiEndpoint)
+            }
+        }
+
+        override fun getApiCredential(): k0? {
+            return authResponse.apiResponse?.let {
+                object : k0 {
+                    override fun getClientId(): String = it.clientId
+                    override fun getClientSecret(): String = it.clientSecret
+                }
+            }
+        }
+    }
+
+    /**
+     * The same KPI config object serves both the custom and the global KPI settings.
+     */
+    override fun getSdkCustomKpiSettings(): j8 = kpiConfigResponse
+    override fun getSdkGlobalKpiSettings(): wd = kpiConfigResponse
+
+    private class NewAmazonCredential(private val amazonResponse: AuthResponse.AmazonResponse, private val kpiEndpoint: KpiEndpointResponse): i0 {
+
+        override fun getAccessKeyId(): String = amazonResponse.accessKeyId
+        override fun getExpireDate(): WeplanDate = WeplanDate(amazonResponse.expireTime)
+        override fun getKeySecret(): String = amazonResponse.secretKey
+
+        /**
+         * This when has no else branch, so every new j0 value needs its own stream name here
+         * before this compiles.
+         */
+        override fun getStreamName(firehoseStream: j0): String {
+            return when (firehoseStream) {
+                j0.AppCellTraffic -> kpiEndpoint.appCellTraffic
+                j0.AppThroughput -> kpiEndpoint.appThroughput
+                j0.GlobalThroughput -> kpiEndpoint.globalThroughput
+                j0.AppUsage -> kpiEndpoint.appUsage
+                j0.Battery -> kpiEndpoint.batteryUsage
+                j0.Ping -> kpiEndpoint.ping
+                j0.CellData -> kpiEndpoint.cellData
+                j0.PhoneCall -> kpiEndpoint.phoneCall
+                j0.ScanWifi -> kpiEndpoint.scanWifi
+                j0.LocationGroup -> kpiEndpoint.locationGroup
+                j0.MobilitySnapshot -> kpiEndpoint.mobility
+                j0.ScreenUsage -> kpiEndpoint.screenUsage
+                j0.Indoor -> kpiEndpoint.indoor
+                j0.ActiveSnapshot -> kpiEndpoint.activeSnapshot
+                j0.NetworkDevices -> kpiEndpoint.networkDevices
+                j0.AppStats -> kpiEndpoint.appStats
+                j0.LocationCell -> kpiEndpoint.locationCell
+                j0.SensorListWindow -> kpiEndpoint.sensorListWindow
+                j0.MobilityInterval -> kpiEndpoint.mobilityInterval
+            }
+        }
+    }
+
+    private class SarecoResponse {
+        @c("optIn")
+        @a
+        var optIn: Boolean = false
+            /**
+             * Only deserialization can set this flag.
+             */
+            private set
+    }
+
+}

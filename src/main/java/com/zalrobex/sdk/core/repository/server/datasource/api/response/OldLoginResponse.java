@@ -1,0 +1,86 @@
+package com.zalrobex.sdk.core.repository.server.datasource.api.response;
+
+import com.zalrobex.utils.date.WeplanDate;
+import com.zalrobex.weplansdk.dz;
+
+import f.e.f.x.c;
+
+public final class OldLoginResponse implements dz {
+    @f.e.f.x.a
+    @c("accessToken")
+    private String accessToken;
+    /**
+     * Fields have no constructor. Until populated, the tokens are null and this is 0, so
+     * getExpireTime then yields a date from 0 millis.
+     */
+    @f.e.f.x.a
+    @c("expiresAt")
+    private long expireTimeInMillis;
+    @f.e.f.x.a
+    @c("refreshToken")
+    private String rawRefreshToken;
+    @f.e.f.x.a
+    @c("tokenType")
+    private String rawType;
+
+    public final String getAccessToken() {
+        return this.accessToken;
+    }
+
+    @Override
+    public WeplanDate getExpireTime() {
+        // A new WeplanDate is built from the stored millis on every call.
+        return new WeplanDate(Long.valueOf(this.expireTimeInMillis), null, 2, null);
+    }
+
+    public final long getExpireTimeInMillis() {
+        return this.expireTimeInMillis;
+    }
+
+    public final String getRawRefreshToken() {
+        return this.rawRefreshToken;
+    }
+
+    public final String getRawType() {
+        return this.rawType;
+    }
+
+    /**
+     * getRefreshToken and getRawRefreshToken read the same field. The same holds for
+     * getToken/getAccessToken and getType/getRawType.
+     */
+    @Override
+    public String getRefreshToken() {
+        return this.rawRefreshToken;
+    }
+
+    public String getToken() {
+        return this.accessToken;
+    }
+
+    public String getType() {
+        return this.rawType;
+    }
+
+    /**
+     * The expiry decision is delegated to dz.a.a with this instance.
+     */
+    public boolean hasExpired() {
+        return dz.a.a(this);
+    }
+
+    /**
+     * These constants repeat the annotation strings on the fields above. Change both together, or
+     * they will name different keys.
+     */
+    public static final class SerializationNames {
+        public static final SerializationNames INSTANCE = new SerializationNames();
+        public static final String EXPIRE_TIME = "expiresAt";
+        public static final String REFRESH_TOKEN = "refreshToken";
+        public static final String TOKEN = "accessToken";
+        public static final String TOKEN_TYPE = "tokenType";
+
+        private SerializationNames() {
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.zalrobex.sdk.core.repository.server.datasource.api.response;
+
+import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.CoverageLocationResponse;
+import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.FirehoseResponse;
+import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.ProfileLocationResponse;
+import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.RemoteSettingsResponse;
+import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.TriggerResponse;
+import com.zalrobex.weplansdk.a8;
+import com.zalrobex.weplansdk.b4;
+import com.zalrobex.weplansdk.e5;
+import com.zalrobex.weplansdk.k3;
+import com.zalrobex.weplansdk.m6;
+import com.zalrobex.weplansdk.mj;
+import com.zalrobex.weplansdk.nj;
+import com.zalrobex.weplansdk.oj;
+import com.zalrobex.weplansdk.q3;
+import com.zalrobex.weplansdk.y6;
+
+import f.e.f.x.a;
+import f.e.f.x.c;
+
+/**
+ * Groups every remote configuration section behind one object. Each getter hands back one stored
+ * section, except the mobility pair, which read through a single section.
+ */
+public final class SdkConfigResponse implements oj {
+
+    @c("firehose")
+    @a
+    private final FirehoseResponse firehose;
+
+    @c("profileCoverageLocation")
+    @a
+    private final CoverageLocationResponse profileCoverageLocation;
+
+    @c("profileMobilityLocation")
+    @a
+    private final ProfileLocationResponse profileMobilityLocation;
+
+    @c("trigger")
+    @a
+    private final TriggerResponse trigger;
+
+    @c("settings")
+    @a
+    private final RemoteSettingsResponse settings;
+
+    @c("wifiProvider")
+    @a
+    private final WifiProviderSettingsResponse wifiProvider;
+
+    @c("alarm")
+    @a
+    private final AlarmSettingsResponse alarmSettingsResponse;
+
+    @c("mobility")
+    @a
+    private final MobilityResponse mobilityResponse;
+
+    /**
+     * Every section starts as its own default instance, so a new object returns a non-null value
+     * from every getter, and no two sections share state.
+     */
+    public SdkConfigResponse() {
+
+        this.firehose = new FirehoseResponse();
+        this.profileCoverageLocation = new CoverageLocationResponse();
+        this.profileMobilityLocation = new ProfileLocationResponse();
+        this.trigger = new TriggerResponse();
+        this.settings = new RemoteSettingsResponse();
+        this.wifiProvider = new WifiProviderSettingsResponse();
+        this.alarmSettingsResponse = new AlarmSettingsResponse();
+        this.mobilityResponse = new MobilityResponse();
+    }
+
+    @Override
+    public y6 getAlarmSettings() {
+        return this.alarmSettingsResponse;
+    }
+
+    @Override
+    public mj getFirehoseSettings() {
+        return this.firehose;
+    }
+
+    /**
+     * Interval settings and sensor-window settings both come from the one mobility section, not
+     * from fields of their own. A change to that section changes what both getters return.
+     */
+    @Override
+    public b4 getMobilityIntervalSettings() {
+        return this.mobilityResponse.getMobilityIntervalSettings();
+    }
+
+    @Override
+    public k3 getProfileCoverageLocation() {
+        return this.profileCoverageLocation;
+    }
+
+    @Override
+    public q3.c getProfileMobilityLocationSettings() {
+        return this.profileMobilityLocation;
+    }
+
+    @Override
+    public nj getRemoteSettings() {
+        return this.settings;
+    }
+
+    @Override
+    public e5 getSensorListWindowSettings() {
+        return this.mobilityResponse.getSensorListWindowSettings();
+    }
+
+    @Override
+    public a8 getTrigger() {
+        return this.trigger;
+    }
+
+    @Override
+    public m6 getWifiProviderSettings() {
+        return this.wifiProvider;
+    }
+}

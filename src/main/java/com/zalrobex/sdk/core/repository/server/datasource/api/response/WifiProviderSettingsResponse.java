@@ -1,0 +1,45 @@
+package com.zalrobex.sdk.core.repository.server.datasource.api.response;
+
+import com.zalrobex.utils.date.WeplanDate;
+import com.zalrobex.weplansdk.m6;
+
+import f.e.f.x.c;
+
+import java.util.List;
+
+public final class WifiProviderSettingsResponse implements m6  {
+
+    @c("ssidInfoEnabled")
+    @f.e.f.x.a
+    private final boolean ssidInfoEnabled = m6.a.a.isSsidInfoEnabled();
+
+    @c("serviceList")
+    @f.e.f.x.a
+    private final List<String> serviceList = m6.a.a.getIpProviderUrlList();
+
+    /**
+     * The default date is stored only as its millisecond value.
+     */
+    @c("databaseUpdateMillis")
+    @f.e.f.x.a
+    private final long databaseUpdateMillis = m6.a.a.getRemoteDatabaseDate().getMillis();
+
+    @Override
+    public List<String> getIpProviderUrlList() {
+        return this.serviceList;
+    }
+
+    /**
+     * Rebuilds a new date from the stored milliseconds on every call, so callers never share one
+     * date instance.
+     */
+    @Override
+    public WeplanDate getRemoteDatabaseDate() {
+        return new WeplanDate(Long.valueOf(this.databaseUpdateMillis), null, 2, null);
+    }
+
+    @Override
+    public boolean isSsidInfoEnabled() {
+        return this.ssidInfoEnabled;
+    }
+}
