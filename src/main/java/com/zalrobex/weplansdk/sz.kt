@@ -1,0 +1,20 @@
+package com.zalrobex.weplansdk
+
+import android.app.Application
+import android.content.Context
+import com.zalrobex.sdk.core.broadcast.receiver.SdkReceiver
+import com.zalrobex.utils.date.WeplanDateUtils
+
+/** The conditions for auto-initialising the SDK. */
+class sz {
+    object c {
+        /** Running in the app's main process. */
+        fun c(context: Context): Boolean = Application.getProcessName() == context.packageName
+
+        /** The date utilities are initialised. */
+        fun a(): Boolean = WeplanDateUtils.timeZone != null
+
+        /** The SDK is not initialised yet. */
+        fun b(): Boolean = SdkReceiver.sdkContext == null
+    }
+}

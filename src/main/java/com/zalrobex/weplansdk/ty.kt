@@ -1,0 +1,14 @@
+package com.zalrobex.weplansdk
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Process
+import com.zalrobex.sdk.core.permissions.model.SdkPermission
+
+/** Permission checks. */
+class ty {
+    object a {
+        fun a(context: Context, permission: SdkPermission): Boolean =
+            context.checkPermission(permission.value, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED
+    }
+}
