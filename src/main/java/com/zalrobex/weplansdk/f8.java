@@ -1,0 +1,22 @@
+package com.zalrobex.weplansdk;
+
+/** The KPIs that have a setting. */
+public enum f8 {
+    AppCellTraffic,
+    AppStats,
+    AppThroughput,
+    AppUsage,
+    Battery,
+    CellData,
+    GlobalThroughput,
+    Indoor,
+    LocationCell,
+    LocationGroup,
+    MarketShare,
+    Mobility,
+    NetworkDevices,
+    PhoneCall,
+    Ping,
+    ScanWifi,
+    Screen
+}

@@ -1,0 +1,10 @@
+package com.zalrobex.weplansdk;
+
+import com.zalrobex.utils.date.WeplanDate;
+
+/** A snapshot of indoor data. */
+public interface hb {
+    WeplanDate getDate();
+
+    String toJsonString();
+}

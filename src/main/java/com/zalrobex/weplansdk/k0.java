@@ -1,0 +1,8 @@
+package com.zalrobex.weplansdk;
+
+/** API client credential. */
+public interface k0 {
+    String getClientId();
+
+    String getClientSecret();
+}

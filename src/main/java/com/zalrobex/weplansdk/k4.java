@@ -1,0 +1,10 @@
+package com.zalrobex.weplansdk;
+
+/** The mobile network's generation. */
+public enum k4 {
+    Unknown,
+    Coverage2G,
+    Coverage3G,
+    Coverage4G,
+    Coverage5G
+}

@@ -1,0 +1,6 @@
+package com.zalrobex.weplansdk;
+
+/** Firehose settings. */
+public interface mj {
+    boolean canSyncToFirehoseWithMobileData();
+}

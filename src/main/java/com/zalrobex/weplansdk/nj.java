@@ -1,0 +1,8 @@
+package com.zalrobex.weplansdk;
+
+/** Remote settings timing. */
+public interface nj {
+    long getCellIdentitySampleTime();
+
+    long getRemoteSettingsDelay();
+}

@@ -1,0 +1,5 @@
+package com.zalrobex.weplansdk;
+
+/** The setting of one KPI. */
+public interface zd {
+}
