@@ -1,0 +1,32 @@
+package com.zalrobex.utils.location.domain
+
+import com.zalrobex.utils.location.domain.model.WeplanLocation
+import com.zalrobex.utils.location.domain.model.WeplanLocationCallback
+import com.zalrobex.utils.location.domain.model.WeplanLocationResultListener
+import com.zalrobex.utils.location.domain.model.WeplanLocationSettings
+import com.zalrobex.utils.location.domain.model.WeplanLocationSettings.LocationPriority
+import f.e.f.x.a
+
+interface WeplanLocationRepository {
+    fun addLocationListener(listener: WeplanLocationResultListener)
+    fun removeListener(listener: WeplanLocationResultListener)
+    fun getCurrentSettings(): WeplanLocationSettings
+    fun updateSettings(settings: WeplanLocationSettings)
+    fun getLastLocation(): WeplanLocation?
+    fun getLastLocation(callback: WeplanLocationCallback)
+    fun isLocationAvailable(): Boolean
+
+    companion object {
+        fun getDefaultSettings(): WeplanLocationSettings = DefaultSettings()
+
+        /** Balanced accuracy every minute, no batching, no event or time limit. */
+        private class DefaultSettings : WeplanLocationSettings {
+            @a override val priority = LocationPriority.BalancedPowerAccuracy
+            @a override val intervalInMillis = 60_000L
+            @a override val minIntervalInMillis = 30_000L
+            @a override val maxWaitTime = 0L
+            @a override val maxEvents = Int.MAX_VALUE
+            @a override val expirationDurationInMillis = Long.MAX_VALUE
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalrobex.utils.location.domain.model
+
+fun interface WeplanLocationCallback {
+    fun onLatestLocationAvailable(location: WeplanLocation?)
+}
