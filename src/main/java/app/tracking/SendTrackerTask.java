@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import ads.AdDataUpdater;
-import core.MainAdHolder;
-import core.TrackerConfigStore;
-import data.TrackerConfig;
-import errors.NetworkException;
-import logging.Logger;
-import util.ApiUrls;
-import util.HttpHelper;
-import util.RequestParams;
-import util.StringHelper;
+import app.data.AdDataUpdater;
+import app.core.MainAdHolder;
+import app.core.TrackerConfigStore;
+import app.data.TrackerConfig;
+import app.errors.NetworkException;
+import app.logging.Logger;
+import app.util.ApiUrls;
+import app.util.HttpHelper;
+import app.util.RequestParams;
+import app.util.StringHelper;
 
 /**
  * Sends a GET to a caller-supplied URL. When that fails, it reports the URL through the
