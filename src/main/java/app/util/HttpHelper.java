@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import app.errors.NetworkException;
 import app.tracking.TrackerResponse;
@@ -28,7 +27,7 @@ public final class HttpHelper {
             connection.setReadTimeout(TIMEOUT_MS);
             int code = connection.getResponseCode();
             InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
-            return new TrackerResponse(code, in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8));
+            return new TrackerResponse(code, in == null ? new byte[0] : readAll(in));
         } catch (IOException | RuntimeException e) {
             throw new NetworkException("GET " + url + " failed", e);
         } finally {
@@ -42,23 +41,11 @@ public final class HttpHelper {
      * Fetches the URL's content; a status other than 2xx throws NetworkException too.
      */
     public static byte[] download(String url) throws NetworkException {
-        HttpURLConnection connection = null;
-        try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(TIMEOUT_MS);
-            connection.setReadTimeout(TIMEOUT_MS);
-            int code = connection.getResponseCode();
-            if (code < 200 || code >= 300) {
-                throw new IOException("HTTP " + code);
-            }
-            return readAll(connection.getInputStream());
-        } catch (IOException | RuntimeException e) {
-            throw new NetworkException("GET " + url + " failed", e);
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
+        TrackerResponse response = get(url);
+        if (!response.success) {
+            throw new NetworkException("GET " + url + " failed: HTTP " + response.code, null);
         }
+        return response.content;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
