@@ -47,7 +47,8 @@ public final class SendSessionDetailsTask extends NetworkTask {
     @Override
     public String getUrl() {
         String url = "";
-        if (tracker != null && StringHelper.isNotEmpty(tracker.getParamsTemplate())) {
+        if (tracker != null && StringHelper.isNotEmpty(tracker.getParamsTemplate())
+                && StringHelper.isNotEmpty(tracker.getUrl())) {
             // The default-base swap below is a literal string replace. URLs with any other prefix
             // pass through unchanged.
             url = tracker.getUrl();

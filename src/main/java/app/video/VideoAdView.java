@@ -176,7 +176,8 @@ public class VideoAdView extends BaseAdView {
                 // Returning true below keeps MediaPlayer from also calling onCompletion, so
                 // finishPlaybackState does not run after an error.
                 if (mp != null) {
-                    mp.stop();
+                    // reset, not stop: stop is refused in the error state.
+                    mp.reset();
                     mp.release();
                     mediaPlayer = null;
                 }

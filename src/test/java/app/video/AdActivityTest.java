@@ -198,6 +198,9 @@ public class AdActivityTest {
         info.scheduleErrorAtOffset(2000, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         media(offer.getVideoUrl(), info);
         ActivityController<AdActivity> controller = start(false, true);
+        // Calls that a real player refuses in its state fail the test.
+        shadowOf(controller.get().adView.mediaPlayer)
+                .setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         idle(3000);
         assertNotNull(server.await("/t/playError"));
         assertNull(controller.get().adView.mediaPlayer);

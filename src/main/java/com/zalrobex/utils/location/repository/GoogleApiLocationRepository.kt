@@ -103,7 +103,8 @@ class GoogleApiLocationRepository(
             doAsync {
                 val request = getCurrentSettings().toLocationRequest()
                 uiThread {
-                    client.p(
+                    // Skipped when the listeners were removed before this runs.
+                    if (listeners.isNotEmpty()) client.p(
                         request, locationCallback, null
                     )
                 }
@@ -171,11 +172,11 @@ class GoogleApiLocationRepository(
 
         if (hasLocationPermission()) {
             // The existing registration is removed first, as in removeListener, then registered
-            // again with the new request.
+            // again with the new request while a listener is left.
             client.o(locationCallback)
             doAsync {
                 uiThread {
-                    client.p(
+                    if (listeners.isNotEmpty()) client.p(
                         getCurrentSettings().toLocationRequest(),
                         locationCallback,
                         null

@@ -164,6 +164,23 @@ class GoogleApiLocationRepositoryTest {
     }
 
     @Test
+    fun nothingStaysRegisteredWithoutListeners() {
+        val repository = repository(Manifest.permission.ACCESS_FINE_LOCATION)
+        repository.updateSettings(settings(LocationPriority.HighAccuracy))
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(locationManager.locationUpdateListeners.isEmpty())
+
+        // Removed before the registration posted by addLocationListener runs.
+        val listener = Listener()
+        repository.addLocationListener(listener)
+        repository.removeListener(listener)
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(locationManager.locationUpdateListeners.isEmpty())
+    }
+
+    @Test
     fun withoutPermissionNothingIsRegisteredOrRead() {
         val repository = repository()
         report(GPS_PROVIDER, 5.0)
