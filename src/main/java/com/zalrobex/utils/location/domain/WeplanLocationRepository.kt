@@ -1,11 +1,11 @@
 package com.zalrobex.utils.location.domain
 
+import com.google.gson.annotations.Expose
 import com.zalrobex.utils.location.domain.model.WeplanLocation
 import com.zalrobex.utils.location.domain.model.WeplanLocationCallback
 import com.zalrobex.utils.location.domain.model.WeplanLocationResultListener
 import com.zalrobex.utils.location.domain.model.WeplanLocationSettings
 import com.zalrobex.utils.location.domain.model.WeplanLocationSettings.LocationPriority
-import f.e.f.x.a
 
 interface WeplanLocationRepository {
     fun addLocationListener(listener: WeplanLocationResultListener)
@@ -21,12 +21,12 @@ interface WeplanLocationRepository {
 
         /** Balanced accuracy every minute, no batching, no event or time limit. */
         private class DefaultSettings : WeplanLocationSettings {
-            @a override val priority = LocationPriority.BalancedPowerAccuracy
-            @a override val intervalInMillis = 60_000L
-            @a override val minIntervalInMillis = 30_000L
-            @a override val maxWaitTime = 0L
-            @a override val maxEvents = Int.MAX_VALUE
-            @a override val expirationDurationInMillis = Long.MAX_VALUE
+            @Expose override val priority = LocationPriority.BalancedPowerAccuracy
+            @Expose override val intervalInMillis = 60_000L
+            @Expose override val minIntervalInMillis = 30_000L
+            @Expose override val maxWaitTime = 0L
+            @Expose override val maxEvents = Int.MAX_VALUE
+            @Expose override val expirationDurationInMillis = Long.MAX_VALUE
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.b7;
 import com.zalrobex.weplansdk.y6;
 
@@ -8,20 +10,20 @@ import com.zalrobex.weplansdk.y6;
  * interval type, which is converted on read.
  */
 public final class AlarmSettingsResponse implements y6 {
-    @f.e.f.x.a
-    @f.e.f.x.c("intervalMinutes")
+    @Expose
+    @SerializedName("intervalMinutes")
     private final int alarmIntervalMinutes;
-    @f.e.f.x.a
-    @f.e.f.x.c("intervalType")
+    @Expose
+    @SerializedName("intervalType")
     private final int alarmIntervalTypeValue;
-    @f.e.f.x.a
-    @f.e.f.x.c("syncFirstDelayMillis")
+    @Expose
+    @SerializedName("syncFirstDelayMillis")
     private final long alarmSyncFirstDelayMillis;
-    @f.e.f.x.a
-    @f.e.f.x.c("syncDefaultDelayMillis")
+    @Expose
+    @SerializedName("syncDefaultDelayMillis")
     private final long alarmSyncDefaultDelayMillis;
-    @f.e.f.x.a
-    @f.e.f.x.c("syncDeadlineMillis")
+    @Expose
+    @SerializedName("syncDeadlineMillis")
     private final long alarmSyncDeadlineMillis;
 
     /**

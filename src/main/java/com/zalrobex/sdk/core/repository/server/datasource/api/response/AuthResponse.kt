@@ -1,42 +1,42 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response
 
-import f.e.f.x.a
-import f.e.f.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each credential section is null when the auth block lacks it.
  */
 internal class AuthResponse {
 
-    @c("amazon")
-    @a
+    @SerializedName("amazon")
+    @Expose
     val amazonResponse: AmazonResponse? = null
 
-    @c("api")
-    @a
+    @SerializedName("api")
+    @Expose
     val apiResponse: ApiResponse? = null
 
     class AmazonResponse {
-        @c("accessKeyId")
-        @a
+        @SerializedName("accessKeyId")
+        @Expose
         val accessKeyId: String = ""
 
-        @c("secretKey")
-        @a
+        @SerializedName("secretKey")
+        @Expose
         val secretKey: String = ""
 
-        @c("expireTime")
-        @a
+        @SerializedName("expireTime")
+        @Expose
         val expireTime: Long = 0
     }
 
     class ApiResponse {
-        @c("clientId")
-        @a
+        @SerializedName("clientId")
+        @Expose
         val clientId: String = ""
 
-        @c("clientSecret")
-        @a
+        @SerializedName("clientSecret")
+        @Expose
         val clientSecret: String = ""
     }
 }

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.AppStatsKpiSettingsResponse;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.BaseKpiConfig;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.IndoorSettingsResponse;
@@ -23,8 +25,6 @@ import com.zalrobex.weplansdk.wd;
 import com.zalrobex.weplansdk.yb;
 import com.zalrobex.weplansdk.zd;
 
-import f.e.f.x.c;
-
 import j.a0.d.i_2;
 
 /**
@@ -32,53 +32,53 @@ import j.a0.d.i_2;
  * setter or outside code fills it.
  */
 public final class KpiConfigResponse implements wd, j8 {
-    @f.e.f.x.a
-    @c("appCellTraffic")
+    @Expose
+    @SerializedName("appCellTraffic")
     private KpiConfig.AppCellTraffic configAppCellTraffic;
-    @f.e.f.x.a
-    @c("appStats")
+    @Expose
+    @SerializedName("appStats")
     private KpiConfig.AppStats configAppStats;
-    @f.e.f.x.a
-    @c("appThroughput")
+    @Expose
+    @SerializedName("appThroughput")
     private KpiConfig.AppThroughput configAppThroughput;
-    @f.e.f.x.a
-    @c("appUsage")
+    @Expose
+    @SerializedName("appUsage")
     private KpiConfig.AppUsage configAppUsage;
-    @f.e.f.x.a
-    @c("battery")
+    @Expose
+    @SerializedName("battery")
     private KpiConfig.Battery configBattery;
-    @f.e.f.x.a
-    @c("cellData")
+    @Expose
+    @SerializedName("cellData")
     private KpiConfig.CellData configCellData;
-    @f.e.f.x.a
-    @c("globalThroughput")
+    @Expose
+    @SerializedName("globalThroughput")
     private KpiConfig.GlobalThroughput configGlobalThroughput;
-    @f.e.f.x.a
-    @c("indoor")
+    @Expose
+    @SerializedName("indoor")
     private KpiConfig.Indoor configIndoor;
-    @f.e.f.x.a
-    @c("locationCell")
+    @Expose
+    @SerializedName("locationCell")
     private KpiConfig.LocationCell configLocationCell;
-    @f.e.f.x.a
-    @c("locationGroup")
+    @Expose
+    @SerializedName("locationGroup")
     private KpiConfig.LocationGroup configLocationGroup;
-    @f.e.f.x.a
-    @c("mobility")
+    @Expose
+    @SerializedName("mobility")
     private KpiConfig.Mobility configMobility;
-    @f.e.f.x.a
-    @c("networkDevices")
+    @Expose
+    @SerializedName("networkDevices")
     private KpiConfig.NetworkDevices configNetworkDevices;
-    @f.e.f.x.a
-    @c("phoneCall")
+    @Expose
+    @SerializedName("phoneCall")
     private KpiConfig.PhoneCall configPhoneCall;
-    @f.e.f.x.a
-    @c("ping")
+    @Expose
+    @SerializedName("ping")
     private KpiConfig.Ping configPing;
-    @f.e.f.x.a
-    @c("scanWifi")
+    @Expose
+    @SerializedName("scanWifi")
     private KpiConfig.ScanWifi configScanWifi;
-    @f.e.f.x.a
-    @c("screen")
+    @Expose
+    @SerializedName("screen")
     private KpiConfig.Screen configScreen;
 
     /**

@@ -1,90 +1,90 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
-import f.e.f.x.a;
-import f.e.f.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One string per KPI. All fields are final and have no setters, so the constructor's values are
  * the only ones this class itself ever assigns.
  */
 public final class KpiEndpointResponse {
-    @a
-    @c("app_cell_traffic")
+    @Expose
+    @SerializedName("app_cell_traffic")
     private final String appCellTraffic;
     /**
      * Several annotation strings differ from the field and getter names: ping uses "latency",
      * simRecord uses "sim_history", locationGroup uses "location", scanWifi uses "wifi_scan",
      * indoor uses "indoor_outdoor". Search by the annotation string, not the getter name.
      */
-    @a
-    @c("app_market_share")
+    @Expose
+    @SerializedName("app_market_share")
     private final String appMarketShare;
-    @a
-    @c("app_throughput")
+    @Expose
+    @SerializedName("app_throughput")
     private final String appThroughput;
-    @a
-    @c("global_throughput")
+    @Expose
+    @SerializedName("global_throughput")
     private final String globalThroughput;
-    @a
-    @c("app_usage")
+    @Expose
+    @SerializedName("app_usage")
     private final String appUsage;
-    @a
-    @c("battery_usage")
+    @Expose
+    @SerializedName("battery_usage")
     private final String batteryUsage;
-    @a
-    @c("cell_data")
+    @Expose
+    @SerializedName("cell_data")
     private final String cellData;
-    @a
-    @c("heart_beat")
+    @Expose
+    @SerializedName("heart_beat")
     private final String heartBeat;
-    @a
-    @c("sim_history")
+    @Expose
+    @SerializedName("sim_history")
     private final String simRecord;
-    @a
-    @c("wifi_scan")
+    @Expose
+    @SerializedName("wifi_scan")
     private final String scanWifi;
-    @a
-    @c("location")
+    @Expose
+    @SerializedName("location")
     private final String locationGroup;
     /**
      * "call" and "phone_call" are separate entries with separate getters. Changing one does not
      * affect the other.
      */
-    @a
-    @c("call")
+    @Expose
+    @SerializedName("call")
     private final String call;
-    @a
-    @c("phone_call")
+    @Expose
+    @SerializedName("phone_call")
     private final String phoneCall;
-    @a
-    @c("latency")
+    @Expose
+    @SerializedName("latency")
     private final String ping;
-    @a
-    @c("mobility")
+    @Expose
+    @SerializedName("mobility")
     private final String mobility;
-    @a
-    @c("screen_usage")
+    @Expose
+    @SerializedName("screen_usage")
     private final String screenUsage;
-    @a
-    @c("indoor_outdoor")
+    @Expose
+    @SerializedName("indoor_outdoor")
     private final String indoor;
-    @a
-    @c("active_snapshot")
+    @Expose
+    @SerializedName("active_snapshot")
     private final String activeSnapshot;
-    @a
-    @c("network_devices")
+    @Expose
+    @SerializedName("network_devices")
     private final String networkDevices;
-    @a
-    @c("app_stats")
+    @Expose
+    @SerializedName("app_stats")
     private final String appStats;
-    @a
-    @c("location_cell")
+    @Expose
+    @SerializedName("location_cell")
     private final String locationCell;
-    @a
-    @c("sensor_list_window")
+    @Expose
+    @SerializedName("sensor_list_window")
     private final String sensorListWindow;
-    @a
-    @c("mobility_interval")
+    @Expose
+    @SerializedName("mobility_interval")
     private final String mobilityInterval;
 
 

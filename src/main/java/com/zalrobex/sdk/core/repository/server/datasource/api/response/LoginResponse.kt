@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response
 
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import com.zalrobex.utils.date.WeplanDate
 import com.zalrobex.utils.date.WeplanDateUtils
 import com.zalrobex.weplansdk.g0
@@ -13,48 +15,45 @@ import com.zalrobex.weplansdk.pj
 import com.zalrobex.weplansdk.wd
 import com.zalrobex.weplansdk.xf
 
-import f.e.f.x.a
-import f.e.f.x.c
-
 /**
  * Each field is bound to the JSON key named in its annotation, and nested sections start as
  * default objects.
  */
 internal class LoginResponse: pj {
 
-    @c("success")
-    @a
+    @SerializedName("success")
+    @Expose
     private var success: Boolean = false
 
-    @c("user")
-    @a
+    @SerializedName("user")
+    @Expose
     private val user: UserResponse = UserResponse()
 
     /**
      * The "slots" key holds the SIM list, exposed below as the active subscription list.
      */
-    @c("slots")
-    @a
+    @SerializedName("slots")
+    @Expose
     private val sims: List<SimsResponse> = mutableListOf()
 
-    @c("sareco")
-    @a
+    @SerializedName("sareco")
+    @Expose
     private val sarecoResponse = SarecoResponse()
 
-    @c("auth")
-    @a
+    @SerializedName("auth")
+    @Expose
     private val authResponse = AuthResponse()
 
-    @c("config")
-    @a
+    @SerializedName("config")
+    @Expose
     private val configResponse = SdkConfigResponse()
 
-    @c("kpiConfig")
-    @a
+    @SerializedName("kpiConfig")
+    @Expose
     private val kpiConfigResponse = KpiConfigResponse()
 
-    @c("kpiEndpoint")
-    @a
+    @SerializedName("kpiEndpoint")
+    @Expose
     private val kpiEndpoint = KpiEndpointResponse()
 
     /**
@@ -140,8 +139,8 @@ internal class LoginResponse: pj {
     }
 
     private class SarecoResponse {
-        @c("optIn")
-        @a
+        @SerializedName("optIn")
+        @Expose
         var optIn: Boolean = false
             /**
              * Only deserialization can set this flag.

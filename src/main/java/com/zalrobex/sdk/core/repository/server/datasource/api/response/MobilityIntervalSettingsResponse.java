@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.b4;
 
 /**
@@ -7,39 +9,39 @@ import com.zalrobex.weplansdk.b4;
  * getter.
  */
 public final class MobilityIntervalSettingsResponse implements b4 {
-    @f.e.f.x.a
-    @f.e.f.x.c("enabled")
+    @Expose
+    @SerializedName("enabled")
     private final boolean isEnabled;
     /**
      * The key "minWindowMobilityChange" backs getMinWindowsForMobilityChange, so the field and
      * getter names differ. Rename them with that in mind.
      */
-    @f.e.f.x.a
-    @f.e.f.x.c("minWindowMobilityChange")
+    @Expose
+    @SerializedName("minWindowMobilityChange")
     private final int minWindowMobilityChange;
-    @f.e.f.x.a
-    @f.e.f.x.c("hintMaxTimeCellMinutes")
+    @Expose
+    @SerializedName("hintMaxTimeCellMinutes")
     private final int hintMaxTimeCellMinutes;
-    @f.e.f.x.a
-    @f.e.f.x.c("hintNeighboringCellsMin")
+    @Expose
+    @SerializedName("hintNeighboringCellsMin")
     private final int hintNeighboringCellsMin;
-    @f.e.f.x.a
-    @f.e.f.x.c("hintCellsMinForInVehicle")
+    @Expose
+    @SerializedName("hintCellsMinForInVehicle")
     private final int hintCellsMinForInVehicle;
-    @f.e.f.x.a
-    @f.e.f.x.c("hintCellsMaxForStill")
+    @Expose
+    @SerializedName("hintCellsMaxForStill")
     private final int hintCellsMaxForStill;
-    @f.e.f.x.a
-    @f.e.f.x.c("hintConcentratedCellsMinForInVehicle")
+    @Expose
+    @SerializedName("hintConcentratedCellsMinForInVehicle")
     private final int hintConcentratedCellsMinForInVehicle;
     /**
      * This is the only floating-point setting here, kept as double from default to getter.
      */
-    @f.e.f.x.a
-    @f.e.f.x.c("triggerLockGpsSpeed")
+    @Expose
+    @SerializedName("triggerLockGpsSpeed")
     private final double triggerLockGpsSpeed;
-    @f.e.f.x.a
-    @f.e.f.x.c("unlockStillLocationDistance")
+    @Expose
+    @SerializedName("unlockStillLocationDistance")
     private final int unlockStillLocationDistance;
 
     /**

@@ -1,21 +1,20 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.b4;
 import com.zalrobex.weplansdk.e5;
-
-import f.e.f.x.a;
-import f.e.f.x.c;
 
 /**
  * Groups the sensor and interval settings. The constructor fills both, so neither getter returns
  * null on an instance built here.
  */
 public final class MobilityResponse {
-    @a
-    @c("sensor")
+    @Expose
+    @SerializedName("sensor")
     private final SensorListWindowSettingsResponse sensorListWindowSettings;
-    @a
-    @c("interval")
+    @Expose
+    @SerializedName("interval")
     private final MobilityIntervalSettingsResponse mobilityIntervalSettingsResponse;
 
 

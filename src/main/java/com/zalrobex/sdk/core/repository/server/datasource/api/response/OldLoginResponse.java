@@ -1,26 +1,26 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.utils.date.WeplanDate;
 import com.zalrobex.weplansdk.dz;
 
-import f.e.f.x.c;
-
 public final class OldLoginResponse implements dz {
-    @f.e.f.x.a
-    @c("accessToken")
+    @Expose
+    @SerializedName("accessToken")
     private String accessToken;
     /**
      * Fields have no constructor. Until populated, the tokens are null and this is 0, so
      * getExpireTime then yields a date from 0 millis.
      */
-    @f.e.f.x.a
-    @c("expiresAt")
+    @Expose
+    @SerializedName("expiresAt")
     private long expireTimeInMillis;
-    @f.e.f.x.a
-    @c("refreshToken")
+    @Expose
+    @SerializedName("refreshToken")
     private String rawRefreshToken;
-    @f.e.f.x.a
-    @c("tokenType")
+    @Expose
+    @SerializedName("tokenType")
     private String rawType;
 
     public final String getAccessToken() {

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.CoverageLocationResponse;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.FirehoseResponse;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.ProfileLocationResponse;
@@ -16,45 +18,42 @@ import com.zalrobex.weplansdk.oj;
 import com.zalrobex.weplansdk.q3;
 import com.zalrobex.weplansdk.y6;
 
-import f.e.f.x.a;
-import f.e.f.x.c;
-
 /**
  * Groups every remote configuration section behind one object. Each getter hands back one stored
  * section, except the mobility pair, which read through a single section.
  */
 public final class SdkConfigResponse implements oj {
 
-    @c("firehose")
-    @a
+    @SerializedName("firehose")
+    @Expose
     private final FirehoseResponse firehose;
 
-    @c("profileCoverageLocation")
-    @a
+    @SerializedName("profileCoverageLocation")
+    @Expose
     private final CoverageLocationResponse profileCoverageLocation;
 
-    @c("profileMobilityLocation")
-    @a
+    @SerializedName("profileMobilityLocation")
+    @Expose
     private final ProfileLocationResponse profileMobilityLocation;
 
-    @c("trigger")
-    @a
+    @SerializedName("trigger")
+    @Expose
     private final TriggerResponse trigger;
 
-    @c("settings")
-    @a
+    @SerializedName("settings")
+    @Expose
     private final RemoteSettingsResponse settings;
 
-    @c("wifiProvider")
-    @a
+    @SerializedName("wifiProvider")
+    @Expose
     private final WifiProviderSettingsResponse wifiProvider;
 
-    @c("alarm")
-    @a
+    @SerializedName("alarm")
+    @Expose
     private final AlarmSettingsResponse alarmSettingsResponse;
 
-    @c("mobility")
-    @a
+    @SerializedName("mobility")
+    @Expose
     private final MobilityResponse mobilityResponse;
 
     /**

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.c5;
 import com.zalrobex.weplansdk.e5;
 
@@ -12,24 +14,24 @@ import java.util.List;
  */
 public final class SensorListWindowSettingsResponse implements e5 {
 
-    @f.e.f.x.c("windowDurationSeconds")
-    @f.e.f.x.a
+    @SerializedName("windowDurationSeconds")
+    @Expose
     private final int windowDurationSeconds = e5.b.b.getWindowDurationInSeconds();
 
-    @f.e.f.x.c("sensorDelay")
-    @f.e.f.x.a
+    @SerializedName("sensorDelay")
+    @Expose
     private final int sensorDelayMicroSeconds = e5.b.b.getSensorDelayInMicroSeconds();
 
-    @f.e.f.x.c("sensorTypeList")
-    @f.e.f.x.a
+    @SerializedName("sensorTypeList")
+    @Expose
     private final List<String> sensorTypeRawList;
 
-    @f.e.f.x.c("percentileStill")
-    @f.e.f.x.a
+    @SerializedName("percentileStill")
+    @Expose
     private final double percentileStill = e5.b.b.getStillPercentile();
 
-    @f.e.f.x.c("percentileWalking")
-    @f.e.f.x.a
+    @SerializedName("percentileWalking")
+    @Expose
     private final double percentileWalking = e5.b.b.getWalkingPercentile();
 
     /**

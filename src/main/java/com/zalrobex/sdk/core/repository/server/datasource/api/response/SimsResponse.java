@@ -1,9 +1,8 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.xf;
-
-import f.e.f.x.a;
-import f.e.f.x.c;
 
 /**
  * Each interface getter and its short-named twin read the same field, so the two always agree. No
@@ -11,16 +10,16 @@ import f.e.f.x.c;
  */
 public final class SimsResponse implements xf {
 
-    @c(value = "id")
-    @a
+    @SerializedName(value = "id")
+    @Expose
     private int slot;
 
-    @c(value = "rlp", alternate = {"rlpId"})
-    @a
+    @SerializedName(value = "rlp", alternate = {"rlpId"})
+    @Expose
     private int rlp;
 
-    @c(value = "rwd", alternate = {"rwdId"})
-    @a
+    @SerializedName(value = "rwd", alternate = {"rwdId"})
+    @Expose
     private int rwd;
 
     @Override

@@ -1,11 +1,11 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response
 
-import f.e.f.x.a
-import f.e.f.x.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 internal class UserResponse {
 
-    @c("id")
-    @a
+    @SerializedName("id")
+    @Expose
     val idWeplanAccount: Int = 0
 }

@@ -1,27 +1,27 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.utils.date.WeplanDate;
 import com.zalrobex.weplansdk.m6;
-
-import f.e.f.x.c;
 
 import java.util.List;
 
 public final class WifiProviderSettingsResponse implements m6  {
 
-    @c("ssidInfoEnabled")
-    @f.e.f.x.a
+    @SerializedName("ssidInfoEnabled")
+    @Expose
     private final boolean ssidInfoEnabled = m6.a.a.isSsidInfoEnabled();
 
-    @c("serviceList")
-    @f.e.f.x.a
+    @SerializedName("serviceList")
+    @Expose
     private final List<String> serviceList = m6.a.a.getIpProviderUrlList();
 
     /**
      * The default date is stored only as its millisecond value.
      */
-    @c("databaseUpdateMillis")
-    @f.e.f.x.a
+    @SerializedName("databaseUpdateMillis")
+    @Expose
     private final long databaseUpdateMillis = m6.a.a.getRemoteDatabaseDate().getMillis();
 
     @Override

@@ -1,10 +1,10 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.k3;
 import com.zalrobex.weplansdk.n3;
 import com.zalrobex.weplansdk.rq;
-
-import f.e.f.x.c;
 
 /**
  * Holds two independent location setting sets, one for coverage and one for no coverage. Both
@@ -12,12 +12,12 @@ import f.e.f.x.c;
  */
 public final class CoverageLocationResponse implements k3 {
 
-    @c("coverage")
-    @f.e.f.x.a
+    @SerializedName("coverage")
+    @Expose
     private final LocationResponseSettings coverage;
 
-    @c("noCoverage")
-    @f.e.f.x.a
+    @SerializedName("noCoverage")
+    @Expose
     private final LocationResponseSettings noCoverage;
 
     /**
@@ -51,32 +51,32 @@ public final class CoverageLocationResponse implements k3 {
      * Priority starts at the NoPower value. Every timing and event limit starts from rq.r.
      */
     public static final class LocationResponseSettings implements n3 {
-        @c("priority")
-        @f.e.f.x.a
+        @SerializedName("priority")
+        @Expose
         private final int rawLocationPriority;
 
-        @c("interval")
-        @f.e.f.x.a
+        @SerializedName("interval")
+        @Expose
         private final long interval;
 
-        @c("minInterval")
-        @f.e.f.x.a
+        @SerializedName("minInterval")
+        @Expose
         private final long minInterval;
 
-        @c("maxWaitTime")
-        @f.e.f.x.a
+        @SerializedName("maxWaitTime")
+        @Expose
         private final long maxWait;
 
-        @c("expirationDuration")
-        @f.e.f.x.a
+        @SerializedName("expirationDuration")
+        @Expose
         private final long rawExpirationDurationInMillis;
 
-        @c("sdkInterval")
-        @f.e.f.x.a
+        @SerializedName("sdkInterval")
+        @Expose
         private final long sdkInterval;
 
-        @c("maxEvents")
-        @f.e.f.x.a
+        @SerializedName("maxEvents")
+        @Expose
         private final int rawMaxEvents;
 
         /**

@@ -1,14 +1,13 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.mj;
-
-import f.e.f.x.a;
-import f.e.f.x.c;
 
 public final class FirehoseResponse implements mj {
 
-    @c("mobileSync")
-    @a
+    @SerializedName("mobileSync")
+    @Expose
     private final boolean mobileSync;
 
     /**

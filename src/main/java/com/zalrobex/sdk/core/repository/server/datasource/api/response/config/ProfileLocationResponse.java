@@ -1,12 +1,12 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.utils.location.domain.model.WeplanLocationSettings;
 import com.zalrobex.weplansdk.e4;
 import com.zalrobex.weplansdk.p3;
 import com.zalrobex.weplansdk.q3;
 import com.zalrobex.weplansdk.rq;
-
-import f.e.f.x.c;
 
 import j.a0.d.i_2;
 
@@ -16,24 +16,24 @@ import j.a0.d.i_2;
  */
 public final class ProfileLocationResponse implements q3.c {
 
-    @c("config")
-    @f.e.f.x.a
+    @SerializedName("config")
+    @Expose
     private final ConfigResponse config;
 
-    @c("none")
-    @f.e.f.x.a
+    @SerializedName("none")
+    @Expose
     private final ProfileLocationSettingsResponse none;
 
-    @c("low")
-    @f.e.f.x.a
+    @SerializedName("low")
+    @Expose
     private final ProfileLocationSettingsResponse low;
 
-    @c("balanced")
-    @f.e.f.x.a
+    @SerializedName("balanced")
+    @Expose
     private final ProfileLocationSettingsResponse balanced;
 
-    @c("high")
-    @f.e.f.x.a
+    @SerializedName("high")
+    @Expose
     private final ProfileLocationSettingsResponse high;
 
     /**
@@ -112,36 +112,36 @@ public final class ProfileLocationResponse implements q3.c {
      */
     public static final class ConfigResponse implements q3.a {
 
-        @c("onFoot")
-        @f.e.f.x.a
+        @SerializedName("onFoot")
+        @Expose
         private final String onFoot = p3.BALANCED.a();
 
-        @c("walking")
-        @f.e.f.x.a
+        @SerializedName("walking")
+        @Expose
         private final String walking = p3.BALANCED.a();
 
-        @c("running")
-        @f.e.f.x.a
+        @SerializedName("running")
+        @Expose
         private final String running = p3.BALANCED.a();
 
-        @c("inVehicle")
-        @f.e.f.x.a
+        @SerializedName("inVehicle")
+        @Expose
         private final String inVehicle = p3.BALANCED.a();
 
-        @c("onBicycle")
-        @f.e.f.x.a
+        @SerializedName("onBicycle")
+        @Expose
         private final String onBycicle = p3.BALANCED.a();
 
-        @c("still")
-        @f.e.f.x.a
+        @SerializedName("still")
+        @Expose
         private final String still = p3.BALANCED.a();
 
-        @c("tilting")
-        @f.e.f.x.a
+        @SerializedName("tilting")
+        @Expose
         private final String tilting = p3.BALANCED.a();
 
-        @c("unknown")
-        @f.e.f.x.a
+        @SerializedName("unknown")
+        @Expose
         private final String unknown = p3.BALANCED.a();
 
         /**
@@ -227,32 +227,32 @@ public final class ProfileLocationResponse implements q3.c {
      * starts at BalancedPowerAccuracy and reads back as a LocationPriority, not as an n3.b value.
      */
     public static final class ProfileLocationSettingsResponse implements WeplanLocationSettings {
-        @c("priority")
-        @f.e.f.x.a
+        @SerializedName("priority")
+        @Expose
         private final int rawLocationPriority;
 
-        @c("interval")
-        @f.e.f.x.a
+        @SerializedName("interval")
+        @Expose
         private final long interval;
 
-        @c("minInterval")
-        @f.e.f.x.a
+        @SerializedName("minInterval")
+        @Expose
         private final long minInterval;
 
-        @c("maxWaitTime")
-        @f.e.f.x.a
+        @SerializedName("maxWaitTime")
+        @Expose
         private final long maxWait;
 
-        @c("expirationDuration")
-        @f.e.f.x.a
+        @SerializedName("expirationDuration")
+        @Expose
         private final long rawExpirationDurationInMillis;
 
-        @c("sdkInterval")
-        @f.e.f.x.a
+        @SerializedName("sdkInterval")
+        @Expose
         private final long sdkInterval;
 
-        @c("maxEvents")
-        @f.e.f.x.a
+        @SerializedName("maxEvents")
+        @Expose
         private final int rawMaxEvents;
 
         /**

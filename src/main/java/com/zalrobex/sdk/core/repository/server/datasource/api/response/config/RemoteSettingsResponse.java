@@ -1,9 +1,8 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.nj;
-
-import f.e.f.x.a;
-import f.e.f.x.c;
 
 /**
  * The constructor sets no defaults, so both values are 0 on a new instance until the fields are
@@ -11,12 +10,12 @@ import f.e.f.x.c;
  */
 public final class RemoteSettingsResponse implements nj {
 
-    @c("minSendTime")
-    @a
+    @SerializedName("minSendTime")
+    @Expose
     private long remoteSettingsDelay;
 
-    @c("cellIdentitySampleTime")
-    @a
+    @SerializedName("cellIdentitySampleTime")
+    @Expose
     private long cellIdentitySampleTime;
 
     public RemoteSettingsResponse() {

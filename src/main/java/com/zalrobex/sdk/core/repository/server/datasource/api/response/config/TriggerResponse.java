@@ -1,9 +1,8 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.a8;
-
-import f.e.f.x.a;
-import f.e.f.x.c;
 
 /**
  * Both triggers are off on a new instance because the fields are left at false. Each flag has a
@@ -11,12 +10,12 @@ import f.e.f.x.c;
  */
 public final class TriggerResponse implements a8 {
 
-    @c("badAccuracy")
-    @a
+    @SerializedName("badAccuracy")
+    @Expose
     private boolean badAccuracy;
 
-    @c("scanWifi")
-    @a
+    @SerializedName("scanWifi")
+    @Expose
     private boolean scanWifi;
 
     public TriggerResponse() {

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.r9;
 
 /**
@@ -12,24 +14,24 @@ public final class AppStatsKpiSettingsResponse implements r9 {
      * These initializers are method calls, not constants, so the compiler never inlines them and
      * each getter reads whatever Gson stored.
      */
-    @f.e.f.x.a
-    @f.e.f.x.c("fineGrain")
+    @Expose
+    @SerializedName("fineGrain")
     private final boolean fineGrain = r9.a.a.shouldGetFineGrainData();
 
-    @f.e.f.x.a
-    @f.e.f.x.c("dataMaxDays")
+    @Expose
+    @SerializedName("dataMaxDays")
     private final int dataMaxDays = r9.a.a.getDataMaxDays();
 
-    @f.e.f.x.a
-    @f.e.f.x.c("usageMaxDays")
+    @Expose
+    @SerializedName("usageMaxDays")
     private final int usageMaxDays = r9.a.a.getUsageMaxDays();
 
-    @f.e.f.x.a
-    @f.e.f.x.c("usageMaxWeeks")
+    @Expose
+    @SerializedName("usageMaxWeeks")
     private final int usageMaxWeeks = r9.a.a.getUsageMaxWeeks();
 
-    @f.e.f.x.a
-    @f.e.f.x.c("usageMaxMonths")
+    @Expose
+    @SerializedName("usageMaxMonths")
     private final int usageMaxMonths = r9.a.a.getUsageMaxMonths();
 
     @Override

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.zd;
 
 /**
@@ -8,8 +10,8 @@ import com.zalrobex.weplansdk.zd;
  */
 public abstract class BaseKpiConfig<CUSTOM> implements zd {
 
-    @f.e.f.x.a
-    @f.e.f.x.c("custom")
+    @Expose
+    @SerializedName("custom")
     private CUSTOM customKpiConfig;
 
     public final CUSTOM getCustomKpiConfig() {

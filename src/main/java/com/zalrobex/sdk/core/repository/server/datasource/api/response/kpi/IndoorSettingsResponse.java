@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.jb;
 import com.zalrobex.weplansdk.kb;
 import com.zalrobex.weplansdk.y4;
@@ -12,12 +14,12 @@ import java.util.List;
  */
 public final class IndoorSettingsResponse implements jb {
 
-    @f.e.f.x.a
-    @f.e.f.x.c("wifi")
+    @Expose
+    @SerializedName("wifi")
     private final WifiSettingsResponse wifiResponse = new WifiSettingsResponse();
 
-    @f.e.f.x.a
-    @f.e.f.x.c("sensorSettings")
+    @Expose
+    @SerializedName("sensorSettings")
     private final SensorSettingsResponse sensorSettings = new SensorSettingsResponse();
 
     /**
@@ -38,8 +40,8 @@ public final class IndoorSettingsResponse implements jb {
 
     public static final class WifiSettingsResponse {
 
-        @f.e.f.x.a
-        @f.e.f.x.c("wifiScanBanTime")
+        @Expose
+        @SerializedName("wifiScanBanTime")
         private final long wifiScanBanTimeInMillis = kb.a.a.getWifiScanBanTime();
 
 
@@ -66,14 +68,14 @@ public final class IndoorSettingsResponse implements jb {
         /**
          * An explicit null for "sensorTypeList" in the JSON replaces this default with null.
          */
-        @f.e.f.x.a
-        @f.e.f.x.c("sensorTypeList")
+        @Expose
+        @SerializedName("sensorTypeList")
         private final List<String> rawSensorTypeList = y4.c.b_3.getSensorTypeList();
-        @f.e.f.x.a
-        @f.e.f.x.c("waitTime")
+        @Expose
+        @SerializedName("waitTime")
         private final long rawWaitTime = y4.c.b_3.getWaitTimeInMillis();
-        @f.e.f.x.a
-        @f.e.f.x.c("lockTime")
+        @Expose
+        @SerializedName("lockTime")
         private final long rawLockTime = y4.c.b_3.getLockTimeInMillis();
 
         /**

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.qb;
 
 /**
@@ -8,24 +10,24 @@ import com.zalrobex.weplansdk.qb;
  */
 public final class LocationCellResponse implements qb {
 
-    @f.e.f.x.a
-    @f.e.f.x.c("locationMinAccuracy")
+    @Expose
+    @SerializedName("locationMinAccuracy")
     private final int rawLocationMinAccuracy = qb.b.b.getLocationMinAccuracy();
 
     /**
      * This is held as an int of milliseconds, so the largest value it can carry is 2,147,483,647
      * ms, about 24.8 days.
      */
-    @f.e.f.x.a
-    @f.e.f.x.c("locationMaxElapsedTime")
+    @Expose
+    @SerializedName("locationMaxElapsedTime")
     private final int rawLocationMaxElapsedTime = qb.b.b.getLocationMaxTimeElapsedMillis();
 
-    @f.e.f.x.a
-    @f.e.f.x.c("locationGeohashLevel")
+    @Expose
+    @SerializedName("locationGeohashLevel")
     private final int rawGeohashLevel = qb.b.b.getLocationGeohashLevel();
 
-    @f.e.f.x.a
-    @f.e.f.x.c("cellBanTime")
+    @Expose
+    @SerializedName("cellBanTime")
     private final long rawCellBanTime = qb.b.b.getCellBanTime();
 
     @Override

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.yb;
 
 /**
@@ -8,28 +10,28 @@ import com.zalrobex.weplansdk.yb;
  */
 public final class LocationGroupResponse implements yb {
 
-    @f.e.f.x.a
-    @f.e.f.x.c("maxDistance")
+    @Expose
+    @SerializedName("maxDistance")
     private final int maxDistance;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("maxAccuracy")
+    @Expose
+    @SerializedName("maxAccuracy")
     private final int rawAccuracy;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("minWifiRssi")
+    @Expose
+    @SerializedName("minWifiRssi")
     private final int rawMinWifiRssi;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("maxWifi")
+    @Expose
+    @SerializedName("maxWifi")
     private final int rawWifi;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("minTimeTriggerWifiScan")
+    @Expose
+    @SerializedName("minTimeTriggerWifiScan")
     private final long rawMinTimeTriggerWifiScan;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("maxTimeGroupByWifiScan")
+    @Expose
+    @SerializedName("maxTimeGroupByWifiScan")
     private final long rawMaxTimeGroupByWifiScan;
 
     // Defaults are assigned here rather than inline so Gson-set values are not hidden by constant inlining

@@ -1,18 +1,20 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.vc;
 
 public final class NetworkDevicesResponse implements vc {
 
-    @f.e.f.x.a
-    @f.e.f.x.c("timeout")
+    @Expose
+    @SerializedName("timeout")
     private final int rawTimeout = vc.b.b.getTimeout();
 
     /**
      * The JSON key "banTime" is what getDelay returns; there is no separate delay key.
      */
-    @f.e.f.x.a
-    @f.e.f.x.c("banTime")
+    @Expose
+    @SerializedName("banTime")
     private final long rawBanTime = vc.b.b.getDelay();
 
     @Override

@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.ed;
 
 import java.util.ArrayList;
@@ -10,24 +12,24 @@ public final class PingResponse implements ed {
     /**
      * The list starts empty, but a JSON null for "urlList" replaces it with null.
      */
-    @f.e.f.x.a
-    @f.e.f.x.c("urlList")
+    @Expose
+    @SerializedName("urlList")
     private final List<String> rawUrlList = new ArrayList<>();
 
-    @f.e.f.x.a
-    @f.e.f.x.c("count")
+    @Expose
+    @SerializedName("count")
     private final int rawCount;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("interval")
+    @Expose
+    @SerializedName("interval")
     private final int rawIntervalInMillis;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("banTime")
+    @Expose
+    @SerializedName("banTime")
     private final int rawBanTimeInMillis;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("saveRecords")
+    @Expose
+    @SerializedName("saveRecords")
     private final boolean rawSaveRecords = ed.a.a.saveRecords();
 
     // Defaults are assigned here rather than inline so Gson-set values are not hidden by constant inlining

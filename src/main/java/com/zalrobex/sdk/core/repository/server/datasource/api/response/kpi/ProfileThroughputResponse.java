@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.bf;
 import com.zalrobex.weplansdk.df;
 import com.zalrobex.weplansdk.g4;
@@ -13,24 +15,24 @@ import j.a0.d.i_2;
  */
 public final class ProfileThroughputResponse implements bf {
 
-    @f.e.f.x.a
-    @f.e.f.x.c("profile2G")
+    @Expose
+    @SerializedName("profile2G")
     private ProfileThroughput rawProfile2G;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("profile3G")
+    @Expose
+    @SerializedName("profile3G")
     private ProfileThroughput rawProfile3G;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("profile4G")
+    @Expose
+    @SerializedName("profile4G")
     private ProfileThroughput rawProfile4G;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("profile5G")
+    @Expose
+    @SerializedName("profile5G")
     private ProfileThroughput rawProfile5G;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("profileWifi")
+    @Expose
+    @SerializedName("profileWifi")
     private ProfileThroughput rawProfileWifi;
 
     @Override
@@ -91,32 +93,32 @@ public final class ProfileThroughputResponse implements bf {
      */
     public static final class ProfileThroughput implements df {
 
-        @f.e.f.x.a
-        @f.e.f.x.c("thresholdDownload")
+        @Expose
+        @SerializedName("thresholdDownload")
         private final long thresholdDownload;
 
-        @f.e.f.x.a
-        @f.e.f.x.c("thresholdUpload")
+        @Expose
+        @SerializedName("thresholdUpload")
         private final long thresholdUpload;
 
-        @f.e.f.x.a
-        @f.e.f.x.c("maxSnapshots")
+        @Expose
+        @SerializedName("maxSnapshots")
         private final int maxSnapshots;
 
         /**
          * This is the only non-final field and the only one without a default, so it stays 0 when
          * the key is absent. It is what getMaxInvalidEventsPerSession returns.
          */
-        @f.e.f.x.a
-        @f.e.f.x.c("emptySnapshotsSessionEndCount")
+        @Expose
+        @SerializedName("emptySnapshotsSessionEndCount")
         private int emptySnapshotsSessionEndCount;
 
-        @f.e.f.x.a
-        @f.e.f.x.c("minSessionBytesDownload")
+        @Expose
+        @SerializedName("minSessionBytesDownload")
         private final long minSessionBytesDownload;
 
-        @f.e.f.x.a
-        @f.e.f.x.c("minSessionBytesUpload")
+        @Expose
+        @SerializedName("minSessionBytesUpload")
         private final long minSessionBytesUpload;
 
         // Defaults are assigned here rather than inline so Gson-set values are not hidden by constant inlining

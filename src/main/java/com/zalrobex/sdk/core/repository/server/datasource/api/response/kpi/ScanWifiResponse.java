@@ -1,5 +1,7 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import com.zalrobex.weplansdk.nd;
 
 /**
@@ -7,20 +9,20 @@ import com.zalrobex.weplansdk.nd;
  */
 public final class ScanWifiResponse implements nd {
 
-    @f.e.f.x.a
-    @f.e.f.x.c("maxWifi")
+    @Expose
+    @SerializedName("maxWifi")
     private final int rawLimit;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("banTime")
+    @Expose
+    @SerializedName("banTime")
     private final long rawBanTime;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("forceScanBanTime")
+    @Expose
+    @SerializedName("forceScanBanTime")
     private final long rawForceScanBanTime;
 
-    @f.e.f.x.a
-    @f.e.f.x.c("minWifiRssi")
+    @Expose
+    @SerializedName("minWifiRssi")
     private final int rawMinWifiRssi;
 
     // Defaults are assigned here rather than inline so Gson-set values are not hidden by constant inlining
