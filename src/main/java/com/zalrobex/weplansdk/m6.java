@@ -29,7 +29,7 @@ public interface m6 {
         }
 
         public WeplanDate getRemoteDatabaseDate() {
-            return new WeplanDate(0L, null, 2, null);
+            return new WeplanDate(0L);
         }
     }
 }

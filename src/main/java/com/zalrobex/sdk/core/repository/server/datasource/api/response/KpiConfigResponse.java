@@ -25,7 +25,7 @@ import com.zalrobex.weplansdk.wd;
 import com.zalrobex.weplansdk.yb;
 import com.zalrobex.weplansdk.zd;
 
-import j.a0.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One nullable config per KPI. No constructor assigns these fields, so each stays null until its
@@ -250,12 +250,12 @@ public final class KpiConfigResponse implements wd, j8 {
     }
 
     /**
-     * The lookup is delegated to wd.b.a with this instance, after kpi is passed to i_2.e along
+     * The lookup is delegated to wd.b.a with this instance, after kpi is passed to Intrinsics.checkNotNullParameter along
      * with its parameter name.
      */
     @Override
     public zd getSetting(f8 kpi) {
-        i_2.e(kpi, "kpi");
+        Intrinsics.checkNotNullParameter(kpi, "kpi");
         return wd.b.a(this, kpi);
     }
 

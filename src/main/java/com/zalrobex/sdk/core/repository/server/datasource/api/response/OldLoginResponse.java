@@ -30,7 +30,7 @@ public final class OldLoginResponse implements dz {
     @Override
     public WeplanDate getExpireTime() {
         // A new WeplanDate is built from the stored millis on every call.
-        return new WeplanDate(Long.valueOf(this.expireTimeInMillis), null, 2, null);
+        return new WeplanDate(this.expireTimeInMillis);
     }
 
     public final long getExpireTimeInMillis() {

@@ -35,7 +35,7 @@ public final class WifiProviderSettingsResponse implements m6  {
      */
     @Override
     public WeplanDate getRemoteDatabaseDate() {
-        return new WeplanDate(Long.valueOf(this.databaseUpdateMillis), null, 2, null);
+        return new WeplanDate(this.databaseUpdateMillis);
     }
 
     @Override

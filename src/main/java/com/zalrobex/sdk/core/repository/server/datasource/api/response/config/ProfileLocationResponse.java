@@ -8,7 +8,7 @@ import com.zalrobex.weplansdk.p3;
 import com.zalrobex.weplansdk.q3;
 import com.zalrobex.weplansdk.rq;
 
-import j.a0.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four location profiles (none, low, balanced, high) and a table that names, for each
@@ -75,13 +75,13 @@ public final class ProfileLocationResponse implements q3.c {
      */
     @Override
     public p3 getLocationProfile(e4 mobilityStatus) {
-        i_2.e(mobilityStatus, "mobilityStatus");
+        Intrinsics.checkNotNullParameter(mobilityStatus, "mobilityStatus");
         return q3.c.a.a(this, mobilityStatus);
     }
 
     @Override
     public WeplanLocationSettings getProfile(e4 mobilityStatus) {
-        i_2.e(mobilityStatus, "mobilityStatus");
+        Intrinsics.checkNotNullParameter(mobilityStatus, "mobilityStatus");
         return q3.c.a.b(this, mobilityStatus);
     }
 

@@ -1,6 +1,6 @@
 package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
-import j.a0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * CUSTOM names the settings response type that a KPI's config carries. Subclasses declared raw
@@ -15,7 +15,7 @@ public abstract class KpiConfig<CUSTOM> extends BaseKpiConfig<CUSTOM> {
      * The argument is ignored and only delegates to the private constructor, which the nested
      * subclasses reach through their implicit super() calls.
      */
-    public KpiConfig(g_2 defaultConstructorMarker) {
+    public KpiConfig(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

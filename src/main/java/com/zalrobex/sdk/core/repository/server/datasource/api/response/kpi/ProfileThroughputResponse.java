@@ -7,7 +7,7 @@ import com.zalrobex.weplansdk.df;
 import com.zalrobex.weplansdk.g4;
 import com.zalrobex.weplansdk.k4;
 
-import j.a0.d.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The profiles have no initializer, so each of the five is null when its key is absent from the
@@ -37,8 +37,8 @@ public final class ProfileThroughputResponse implements bf {
 
     @Override
     public df get(g4 connection, k4 network) {
-        i_2.e(connection, "connection");
-        i_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(network, "network");
         return bf.a.a(this, connection, network);
     }
 
