@@ -1,4 +1,4 @@
-// Stand-in: Google Play services' LocationAvailability (e: isLocationAvailable).
+// Stand-in: Google Play services' LocationAvailability.
 package com.google.android.gms.location;
 
 public final class LocationAvailability {
@@ -8,7 +8,7 @@ public final class LocationAvailability {
         this.available = available;
     }
 
-    public boolean e() {
+    public boolean isLocationAvailable() {
         return available;
     }
 }

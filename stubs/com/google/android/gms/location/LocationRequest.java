@@ -1,5 +1,4 @@
-// Stand-in: Google Play services' LocationRequest, setters under their shrunk names (e: create, o: priority,
-// i: interval, h: fastest interval, j: max wait time, k: number of updates, g: expiration duration).
+// Stand-in: Google Play services' LocationRequest.
 package com.google.android.gms.location;
 
 public final class LocationRequest {
@@ -13,36 +12,36 @@ public final class LocationRequest {
     private LocationRequest() {
     }
 
-    public static LocationRequest e() {
+    public static LocationRequest create() {
         return new LocationRequest();
     }
 
-    public LocationRequest o(int priority) {
+    public LocationRequest setPriority(int priority) {
         this.priority = priority;
         return this;
     }
 
-    public LocationRequest i(long millis) {
+    public LocationRequest setInterval(long millis) {
         interval = millis;
         return this;
     }
 
-    public LocationRequest h(long millis) {
+    public LocationRequest setFastestInterval(long millis) {
         fastestInterval = millis;
         return this;
     }
 
-    public LocationRequest j(long millis) {
+    public LocationRequest setMaxWaitTime(long millis) {
         maxWaitTime = millis;
         return this;
     }
 
-    public LocationRequest k(int numUpdates) {
+    public LocationRequest setNumUpdates(int numUpdates) {
         this.numUpdates = numUpdates;
         return this;
     }
 
-    public LocationRequest g(long millis) {
+    public LocationRequest setExpirationDuration(long millis) {
         expirationDuration = millis;
         return this;
     }

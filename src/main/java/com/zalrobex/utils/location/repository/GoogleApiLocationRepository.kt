@@ -15,13 +15,13 @@ import com.zalrobex.utils.location.domain.model.WeplanLocationSettings
 import com.zalrobex.utils.location.domain.model.WeplanLocationSettings.LocationPriority
 import com.zalrobex.utils.location.repository.datasource.LocationSettingsDataSource
 import com.zalrobex.utils.logger.Logger
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.b
-import com.google.android.gms.location.c
-import com.google.android.gms.location.e_2
-import f.e.b.a.g.k_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
 
 /**
  * Keeps one shared callback for all listeners, so the provider holds one registration whatever the
@@ -33,14 +33,14 @@ class GoogleApiLocationRepository(
 ) : WeplanLocationRepository {
 
     private val listeners: MutableList<WeplanLocationResultListener> by lazy { arrayListOf<WeplanLocationResultListener>() }
-    private val client: b by lazy { e_2.a(context) }
+    private val client: FusedLocationProviderClient by lazy { LocationServices.getFusedLocationProviderClient(context) }
 
     private var cachedSettings: WeplanLocationSettings? = null
     /**
      * Null results and null availability are dropped and listeners are not called for them.
      */
-    private val locationCallback: c by lazy {
-        object : c() {
+    private val locationCallback: LocationCallback by lazy {
+        object : LocationCallback() {
             override fun onLocationResult(result: LocationResult?) {
                 result?.let {
                     val wrappedLocationResult =
@@ -54,7 +54,7 @@ class GoogleApiLocationRepository(
             override fun onLocationAvailability(availability: LocationAvailability?) {
                 availability?.let {
                     listeners.forEach { listener ->
-                        listener.onLocationAvailabilityChange(it.e())
+                        listener.onLocationAvailabilityChange(it.isLocationAvailable)
                     }
                 }
             }
@@ -104,7 +104,7 @@ class GoogleApiLocationRepository(
                 val request = getCurrentSettings().toLocationRequest()
                 uiThread {
                     // Skipped when the listeners were removed before this runs.
-                    if (listeners.isNotEmpty()) client.p(
+                    if (listeners.isNotEmpty()) client.requestLocationUpdates(
                         request, locationCallback, null
                     )
                 }
@@ -129,7 +129,7 @@ class GoogleApiLocationRepository(
     @SuppressLint("MissingPermission")
     override fun getLastLocation(): WeplanLocation? {
         return if (hasLocationPermission()) {
-            k_2.a(client.m())?.let { WrappedLocation(it) }
+            Tasks.await(client.lastLocation)?.let { WrappedLocation(it) }
         } else null
     }
 
@@ -137,7 +137,7 @@ class GoogleApiLocationRepository(
     override fun getLastLocation(callback: WeplanLocationCallback) {
         if (hasLocationPermission()) {
             doAsync {
-                k_2.a(client.m())?.let { WrappedLocation(it) }
+                Tasks.await(client.lastLocation)?.let { WrappedLocation(it) }
                     .also { weplanLocation ->
                         uiThread { callback.onLatestLocationAvailable(weplanLocation) }
                     }
@@ -152,7 +152,7 @@ class GoogleApiLocationRepository(
     @SuppressLint("MissingPermission")
     override fun isLocationAvailable(): Boolean {
         return if (hasLocationPermission()) {
-            client.n().j()?.e() ?: false
+            client.locationAvailability.result?.isLocationAvailable ?: false
         } else false
     }
 
@@ -161,7 +161,7 @@ class GoogleApiLocationRepository(
 
         // Updates stop only once the last listener is gone.
         if (listeners.isEmpty()) {
-            client.o(locationCallback)
+            client.removeLocationUpdates(locationCallback)
         }
     }
 
@@ -173,10 +173,10 @@ class GoogleApiLocationRepository(
         if (hasLocationPermission()) {
             // The existing registration is removed first, as in removeListener, then registered
             // again with the new request while a listener is left.
-            client.o(locationCallback)
+            client.removeLocationUpdates(locationCallback)
             doAsync {
                 uiThread {
-                    if (listeners.isNotEmpty()) client.p(
+                    if (listeners.isNotEmpty()) client.requestLocationUpdates(
                         getCurrentSettings().toLocationRequest(),
                         locationCallback,
                         null
@@ -188,14 +188,14 @@ class GoogleApiLocationRepository(
     }
 
     private fun WeplanLocationSettings.toLocationRequest(): LocationRequest {
-        return LocationRequest.e().apply {
+        return LocationRequest.create().apply {
             // The receiver is qualified because inside apply `this` is the LocationRequest.
-            o(toLocationRequestPriority(this@toLocationRequest.priority))
-            i(intervalInMillis)
-            h(minIntervalInMillis)
-            j(maxWaitTime)
-            k(maxEvents)
-            g(expirationDurationInMillis)
+            setPriority(toLocationRequestPriority(this@toLocationRequest.priority))
+            setInterval(intervalInMillis)
+            setFastestInterval(minIntervalInMillis)
+            setMaxWaitTime(maxWaitTime)
+            setNumUpdates(maxEvents)
+            setExpirationDuration(expirationDurationInMillis)
         }
     }
 

@@ -1,7 +1,7 @@
-// Stand-in: Google Play services' LocationCallback under its shrunk name.
+// Stand-in: Google Play services' LocationCallback.
 package com.google.android.gms.location;
 
-public abstract class c {
+public abstract class LocationCallback {
     public void onLocationResult(LocationResult result) {
     }
 

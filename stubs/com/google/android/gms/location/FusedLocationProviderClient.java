@@ -1,5 +1,4 @@
-// Stand-in: Google Play services' FusedLocationProviderClient under its shrunk name (p: requestLocationUpdates,
-// o: removeLocationUpdates, m: getLastLocation, n: getLocationAvailability). Hands on to Android's LocationManager:
+// Stand-in: Google Play services' FusedLocationProviderClient. Hands on to Android's LocationManager:
 // priority 100 uses the GPS provider, 105 the passive one, any other the network provider.
 package com.google.android.gms.location;
 
@@ -9,22 +8,22 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
-import f.e.b.a.g.h;
+import com.google.android.gms.tasks.Task;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class b {
+public class FusedLocationProviderClient {
     private final LocationManager locationManager;
-    private final Map<c, LocationListener> registrations = new HashMap<>();
+    private final Map<LocationCallback, LocationListener> registrations = new HashMap<>();
 
-    b(Context context) {
+    FusedLocationProviderClient(Context context) {
         locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     /** Delivers on the looper given, else on the caller's; a callback registered again replaces its request. */
-    public synchronized void p(LocationRequest request, final c callback, Looper looper) {
-        o(callback);
+    public synchronized void requestLocationUpdates(LocationRequest request, final LocationCallback callback, Looper looper) {
+        removeLocationUpdates(callback);
         Handler handler = new Handler(looper != null ? looper : Looper.myLooper());
         LocationListener listener = new LocationListener() {
             @Override
@@ -46,7 +45,7 @@ public class b {
         locationManager.requestLocationUpdates(provider(request.priority), toAndroidRequest(request), handler::post, listener);
     }
 
-    public synchronized void o(c callback) {
+    public synchronized void removeLocationUpdates(LocationCallback callback) {
         LocationListener listener = registrations.remove(callback);
         if (listener != null) {
             locationManager.removeUpdates(listener);
@@ -54,7 +53,7 @@ public class b {
     }
 
     /** The newest last known location of the enabled providers. */
-    public h<Location> m() {
+    public Task<Location> getLastLocation() {
         Location last = null;
         for (String provider : locationManager.getProviders(true)) {
             Location location = locationManager.getLastKnownLocation(provider);
@@ -62,12 +61,12 @@ public class b {
                 last = location;
             }
         }
-        return new h<>(last);
+        return new Task<>(last);
     }
 
     /** Available while the GPS or the network provider is enabled. */
-    public h<LocationAvailability> n() {
-        return new h<>(new LocationAvailability(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    public Task<LocationAvailability> getLocationAvailability() {
+        return new Task<>(new LocationAvailability(locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)));
     }
 
