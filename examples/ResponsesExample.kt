@@ -9,12 +9,12 @@ import com.zalrobex.sdk.core.repository.sqlite.sdk.model.ActiveSnapshotEntity
 import com.zalrobex.sdk.core.repository.sqlite.sdk.model.SdkLogInfoEntity
 import com.zalrobex.utils.date.WeplanDate
 import com.zalrobex.utils.serializer.SdkGson
-import com.zalrobex.weplansdk.e4
-import com.zalrobex.weplansdk.f8
-import com.zalrobex.weplansdk.g4
-import com.zalrobex.weplansdk.hb
+import com.zalrobex.weplansdk.ConnectionType
+import com.zalrobex.weplansdk.IndoorDataSnapshot
+import com.zalrobex.weplansdk.Kpi
+import com.zalrobex.weplansdk.MobilityStatus
+import com.zalrobex.weplansdk.NetworkCoverage
 import com.zalrobex.weplansdk.j0
-import com.zalrobex.weplansdk.k4
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -57,20 +57,20 @@ class ResponsesExample {
                 "${config.profileCoverageLocation.coverageLocationSettings.priority}, sensors: ${config.sensorListWindowSettings.sensorTypeList}")
             println("alarm: ${config.alarmSettings.toJsonString()} -> ${config.alarmSettings.intervalAlarmType}")
             val profiles = config.profileMobilityLocationSettings
-            for (status in listOf(e4.InVehicle, e4.Still, e4.Walking)) {
+            for (status in listOf(MobilityStatus.InVehicle, MobilityStatus.Still, MobilityStatus.Walking)) {
                 println("$status -> ${profiles.getLocationProfile(status)} ${profiles.getProfile(status).priority}")
             }
             val aws = login.getAuth().amazonCredential
             println("aws: ${aws?.accessKeyId} api: ${login.getAuth().apiCredential?.clientId}")
             aws?.let { println("streams: " + j0.values().joinToString { s -> "$s=${it.getStreamName(s)}" }) }
             val kpis = login.getSdkGlobalKpiSettings()
-            println("settings: " + f8.values().filter { kpis.getSetting(it) != null })
+            println("settings: " + Kpi.values().filter { kpis.getSetting(it) != null })
             println("kpi json: ${kpis.toJsonString()}")
             val custom = login.getSdkCustomKpiSettings()
             println("ping url: ${custom.pingKpiSettings?.randomUrl}")
             custom.profileThroughputSettings?.let { t ->
-                for (n in listOf(k4.Coverage4G, k4.Coverage3G)) println("throughput Mobile/$n: ${t.get(g4.Mobile, n)?.thresholdDownloadBytes}")
-                println("throughput Wifi: ${t.get(g4.Wifi, k4.Coverage4G)?.thresholdDownloadBytes}")
+                for (n in listOf(NetworkCoverage.Coverage4G, NetworkCoverage.Coverage3G)) println("throughput Mobile/$n: ${t.get(ConnectionType.Mobile, n)?.thresholdDownloadBytes}")
+                println("throughput Wifi: ${t.get(ConnectionType.Wifi, NetworkCoverage.Coverage4G)?.thresholdDownloadBytes}")
             }
         }
 
@@ -91,12 +91,12 @@ class ResponsesExample {
         val logs: Dao<SdkLogInfoEntity, Int> = helper.getDao(SdkLogInfoEntity::class.java)
         logs.create(SdkLogInfoEntity()("Sdk", "info", "login done", "{}"))
         println("log_info: " + logs.queryRaw("SELECT * FROM log_info").results.map { it.toList() })
-        val snapshot = object : hb {
+        val snapshot = object : IndoorDataSnapshot {
             override fun getDate() = WeplanDate(now, "Europe/Madrid")
             override fun toJsonString() = """{"indoor":true}"""
         }
         val snapshots: Dao<ActiveSnapshotEntity, Int> = helper.getDao(ActiveSnapshotEntity::class.java)
-        snapshots.create(ActiveSnapshotEntity().a(0, snapshot))
+        snapshots.create(ActiveSnapshotEntity().invoke(0, snapshot))
         println("active_snapshot: " + snapshots.queryRaw("SELECT * FROM active_snapshot").results.map { it.toList() })
         helper.close()
     }

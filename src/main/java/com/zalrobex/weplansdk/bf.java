@@ -2,7 +2,7 @@ package com.zalrobex.weplansdk;
 
 /** Throughput profiles per network; each null when absent. */
 public interface bf {
-    df get(g4 connection, k4 network);
+    df get(ConnectionType connection, NetworkCoverage network);
 
     df getProfile2G();
 
@@ -19,11 +19,11 @@ public interface bf {
         }
 
         /** The wifi profile on wifi, the network's profile on mobile, else null. */
-        public static df a(bf settings, g4 connection, k4 network) {
-            if (connection == g4.Wifi) {
+        public static df a(bf settings, ConnectionType connection, NetworkCoverage network) {
+            if (connection == ConnectionType.Wifi) {
                 return settings.getProfileWifi();
             }
-            if (connection != g4.Mobile) {
+            if (connection != ConnectionType.Mobile) {
                 return null;
             }
             return switch (network) {

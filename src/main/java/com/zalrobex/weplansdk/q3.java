@@ -38,16 +38,16 @@ public final class q3 {
 
         WeplanLocationSettings getHighProfile();
 
-        p3 getLocationProfile(e4 mobilityStatus);
+        p3 getLocationProfile(MobilityStatus mobilityStatus);
 
-        WeplanLocationSettings getProfile(e4 mobilityStatus);
+        WeplanLocationSettings getProfile(MobilityStatus mobilityStatus);
 
         final class a {
             private a() {
             }
 
             /** The profile that the config table names for the mobility status. */
-            public static p3 a(c settings, e4 mobilityStatus) {
+            public static p3 a(c settings, MobilityStatus mobilityStatus) {
                 q3.a config = settings.getConfig();
                 return switch (mobilityStatus) {
                     case InVehicle -> config.getInVehicleProfile();
@@ -62,7 +62,7 @@ public final class q3 {
             }
 
             /** The settings of that profile. */
-            public static WeplanLocationSettings b(c settings, e4 mobilityStatus) {
+            public static WeplanLocationSettings b(c settings, MobilityStatus mobilityStatus) {
                 return switch (a(settings, mobilityStatus)) {
                     case NONE -> settings.getNoneProfile();
                     case LOW -> settings.getLowProfile();

@@ -38,7 +38,7 @@ public interface wd {
 
     zd getScreenKpiSetting();
 
-    zd getSetting(f8 kpi);
+    zd getSetting(Kpi kpi);
 
     String toJsonString();
 
@@ -51,7 +51,7 @@ public interface wd {
         }
 
         /** The setting of the KPI. */
-        public static zd a(wd settings, f8 kpi) {
+        public static zd a(wd settings, Kpi kpi) {
             return switch (kpi) {
                 case AppCellTraffic -> settings.getAppCellTrafficKpiSetting();
                 case AppStats -> settings.getAppStatsKpiSetting();

@@ -11,10 +11,10 @@ import com.zalrobex.sdk.core.permissions.model.SdkPermission
 import com.zalrobex.utils.async.doAsync
 import com.zalrobex.utils.date.WeplanDateUtils
 import com.zalrobex.utils.logger.Logger
-import com.zalrobex.weplansdk.py
-import com.zalrobex.weplansdk.qy
-import com.zalrobex.weplansdk.sz
-import com.zalrobex.weplansdk.ty
+import com.zalrobex.weplansdk.AutoInitConditions
+import com.zalrobex.weplansdk.ErrorReporter
+import com.zalrobex.weplansdk.SdkPermissionChecker
+import com.zalrobex.weplansdk.StatsController
 
 import java.util.concurrent.CountDownLatch
 
@@ -23,20 +23,20 @@ class SdkProvider : ContentProvider() {
     companion object {
         @JvmStatic
         private fun SdkProvider.canAutoInitialize(context: Context): Boolean {
-            return sz.c.c(context) &&
-                    sz.c.a() &&
-                    sz.c.b() &&
-                    (ty.a.a(context, SdkPermission.ACCESS_FINE_LOCATION) || // has fine location
-                            ty.a.a(context, SdkPermission.ACCESS_COARSE_LOCATION)) // has coarse location
+            return AutoInitConditions.isMainProcess(context) &&
+                    AutoInitConditions.areDateUtilsInitialized() &&
+                    AutoInitConditions.isSdkUninitialized() &&
+                    (SdkPermissionChecker.isGranted(context, SdkPermission.ACCESS_FINE_LOCATION) || // has fine location
+                            SdkPermissionChecker.isGranted(context, SdkPermission.ACCESS_COARSE_LOCATION)) // has coarse location
         }
 
         @JvmStatic
         private fun SdkProvider.addOverlayListener() {
-            // A failure here is reported through py.a and never escapes to onCreate.
+            // A failure here is reported through ErrorReporter and never escapes to onCreate.
             try {
-                qy.a.b()
+                StatsController.addOverlayListener()
             } catch (e: Exception) {
-                py.a.a(qy.a, "Error adding overlay listener", e)
+                ErrorReporter.report(StatsController, "Error adding overlay listener", e)
             }
         }
     }
@@ -68,7 +68,7 @@ class SdkProvider : ContentProvider() {
         doAsync {
             try {
                 context?.let {
-                    qy.a.a(it)
+                    StatsController.init(it)
                 }
             } catch (e: Exception) {
                 Logger.error(e, "Error initializing StatsController")
@@ -79,7 +79,7 @@ class SdkProvider : ContentProvider() {
                 context?.apply {
                     WeplanDateUtils.init(this)
                     if (canAutoInitialize(this)) {
-                        SdkReceiver.a.c(this)
+                        SdkReceiver.initSdk(this)
                     } else {
                         Logger.info("Not autoinitializing sdk because conditions are not met")
                     }

@@ -5,14 +5,14 @@ import com.zalrobex.utils.logger.Logger
 
 class SdkReceiver {
 
-    companion object a {
+    companion object {
         /** The context that the SDK was initialised with; null until then. */
         @Volatile
         var sdkContext: Context? = null
             private set
 
         /** Initialises the SDK. */
-        fun c(context: Context) {
+        fun initSdk(context: Context) {
             sdkContext = context.applicationContext
             Logger.info("Sdk initialized")
         }

@@ -1,7 +1,7 @@
 package com.zalrobex.sdk.core.repository.sqlite.sdk.model
 
 import com.j256.ormlite.field.DatabaseField
-import com.zalrobex.weplansdk.hb
+import com.zalrobex.weplansdk.IndoorDataSnapshot
 
 /**
  * The columns of an indoor snapshot row; subclasses name the table.
@@ -23,7 +23,7 @@ internal abstract class IndoorEntity {
     @DatabaseField(columnName = "data")
     private var data: String? = null
 
-    open fun a(id: Int, indoorDataSnapshot: hb): IndoorEntity {
+    open fun invoke(id: Int, indoorDataSnapshot: IndoorDataSnapshot): IndoorEntity {
         this.id = id
         this.timestamp = indoorDataSnapshot.date.millis
         this.timezone = indoorDataSnapshot.date.timeZone

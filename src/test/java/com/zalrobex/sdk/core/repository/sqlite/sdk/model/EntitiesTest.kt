@@ -6,7 +6,7 @@ import com.j256.ormlite.dao.Dao
 import com.j256.ormlite.support.ConnectionSource
 import com.j256.ormlite.table.TableUtils
 import com.zalrobex.utils.date.WeplanDate
-import com.zalrobex.weplansdk.hb
+import com.zalrobex.weplansdk.IndoorDataSnapshot
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,13 +44,13 @@ class EntitiesTest {
 
     @Test
     fun activeSnapshotIsStoredFromAnIndoorSnapshot() {
-        val snapshot = object : hb {
+        val snapshot = object : IndoorDataSnapshot {
             override fun getDate() = WeplanDate(1234L, "Europe/Madrid")
             override fun toJsonString() = """{"indoor":true}"""
         }
         val dao: Dao<ActiveSnapshotEntity, Int> = helper.getDao(ActiveSnapshotEntity::class.java)
-        dao.create(ActiveSnapshotEntity().a(0, snapshot))
-        dao.create(ActiveSnapshotEntity().a(7, snapshot))
+        dao.create(ActiveSnapshotEntity().invoke(0, snapshot))
+        dao.create(ActiveSnapshotEntity().invoke(7, snapshot))
         val rows = dao.queryRaw("SELECT _id, timestamp, timezone, data FROM active_snapshot ORDER BY _id").results
         assertEquals(listOf("1", "1234", "Europe/Madrid", """{"indoor":true}"""), rows[0].toList())
         assertEquals("7", rows[1][0])

@@ -12,9 +12,9 @@ import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.Netwo
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.PingResponse;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.ProfileThroughputResponse;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.ScanWifiResponse;
+import com.zalrobex.weplansdk.Kpi;
 import com.zalrobex.weplansdk.bf;
 import com.zalrobex.weplansdk.ed;
-import com.zalrobex.weplansdk.f8;
 import com.zalrobex.weplansdk.j8;
 import com.zalrobex.weplansdk.jb;
 import com.zalrobex.weplansdk.nd;
@@ -254,7 +254,7 @@ public final class KpiConfigResponse implements wd, j8 {
      * with its parameter name.
      */
     @Override
-    public zd getSetting(f8 kpi) {
+    public zd getSetting(Kpi kpi) {
         Intrinsics.checkNotNullParameter(kpi, "kpi");
         return wd.b.a(this, kpi);
     }

@@ -4,14 +4,14 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.zalrobex.utils.date.WeplanDate
 import com.zalrobex.utils.date.WeplanDateUtils
-import com.zalrobex.weplansdk.g0
-import com.zalrobex.weplansdk.i0
+import com.zalrobex.weplansdk.AmazonCredential
+import com.zalrobex.weplansdk.ApiCredential
+import com.zalrobex.weplansdk.SdkAccount
+import com.zalrobex.weplansdk.SdkAuth
+import com.zalrobex.weplansdk.SdkLogin
 import com.zalrobex.weplansdk.j0
 import com.zalrobex.weplansdk.j8
-import com.zalrobex.weplansdk.k0
-import com.zalrobex.weplansdk.l_2
 import com.zalrobex.weplansdk.oj
-import com.zalrobex.weplansdk.pj
 import com.zalrobex.weplansdk.wd
 import com.zalrobex.weplansdk.xf
 
@@ -19,7 +19,7 @@ import com.zalrobex.weplansdk.xf
  * Each field is bound to the JSON key named in its annotation, and nested sections start as
  * default objects.
  */
-internal class LoginResponse: pj {
+internal class LoginResponse: SdkLogin {
 
     @SerializedName("success")
     @Expose
@@ -60,7 +60,7 @@ internal class LoginResponse: pj {
      * A new account view is built on each call. creationDate is read at access time, not login
      * time, and username and password are always null.
      */
-    override fun getSdkAccount(): l_2 = object: l_2 {
+    override fun getSdkAccount(): SdkAccount = object: SdkAccount {
         override val creationDate: WeplanDate
             get() = WeplanDateUtils.now()
         override val password: String?
@@ -80,16 +80,16 @@ internal class LoginResponse: pj {
     /**
      * Each credential is null when its section is absent from the auth block.
      */
-    override fun getAuth(): g0 = object: g0 {
-        override fun getAmazonCredential(): i0? {
+    override fun getAuth(): SdkAuth = object: SdkAuth {
+        override fun getAmazonCredential(): AmazonCredential? {
             return authResponse.amazonResponse?.let {
                 NewAmazonCredential(it, kpiEndpoint)
             }
         }
 
-        override fun getApiCredential(): k0? {
+        override fun getApiCredential(): ApiCredential? {
             return authResponse.apiResponse?.let {
-                object : k0 {
+                object : ApiCredential {
                     override fun getClientId(): String = it.clientId
                     override fun getClientSecret(): String = it.clientSecret
                 }
@@ -103,7 +103,7 @@ internal class LoginResponse: pj {
     override fun getSdkCustomKpiSettings(): j8 = kpiConfigResponse
     override fun getSdkGlobalKpiSettings(): wd = kpiConfigResponse
 
-    private class NewAmazonCredential(private val amazonResponse: AuthResponse.AmazonResponse, private val kpiEndpoint: KpiEndpointResponse): i0 {
+    private class NewAmazonCredential(private val amazonResponse: AuthResponse.AmazonResponse, private val kpiEndpoint: KpiEndpointResponse): AmazonCredential {
 
         override fun getAccessKeyId(): String = amazonResponse.accessKeyId
         override fun getExpireDate(): WeplanDate = WeplanDate(amazonResponse.expireTime)

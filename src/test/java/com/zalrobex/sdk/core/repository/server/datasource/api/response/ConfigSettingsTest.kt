@@ -6,8 +6,8 @@ import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.Indoo
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.ProfileThroughputResponse
 import com.zalrobex.utils.location.domain.model.WeplanLocationSettings.LocationPriority
 import com.zalrobex.utils.serializer.SdkGson
+import com.zalrobex.weplansdk.MobilityStatus
 import com.zalrobex.weplansdk.b7
-import com.zalrobex.weplansdk.e4
 import com.zalrobex.weplansdk.n3
 import com.zalrobex.weplansdk.p3
 import org.junit.Assert.assertEquals
@@ -55,17 +55,17 @@ class ConfigSettingsTest {
             """{"config":{"inVehicle":"high","onFoot":"low","still":"none"},
             "high":{"priority":100,"interval":5000},"low":{"priority":104},"none":{"priority":105,"maxEvents":3}}"""
         )
-        assertEquals(p3.HIGH, profiles.getLocationProfile(e4.InVehicle))
-        assertSame(profiles.highProfile, profiles.getProfile(e4.InVehicle))
-        assertEquals(LocationPriority.HighAccuracy, profiles.getProfile(e4.InVehicle).priority)
-        assertSame(profiles.lowProfile, profiles.getProfile(e4.OnFoot))
-        assertSame(profiles.noneProfile, profiles.getProfile(e4.Still))
-        assertEquals(false, profiles.getProfile(e4.Still).areEventsUnlimited())
-        for (status in listOf(e4.Walking, e4.Running, e4.OnBicycle, e4.Tilting, e4.Unknown)) {
+        assertEquals(p3.HIGH, profiles.getLocationProfile(MobilityStatus.InVehicle))
+        assertSame(profiles.highProfile, profiles.getProfile(MobilityStatus.InVehicle))
+        assertEquals(LocationPriority.HighAccuracy, profiles.getProfile(MobilityStatus.InVehicle).priority)
+        assertSame(profiles.lowProfile, profiles.getProfile(MobilityStatus.OnFoot))
+        assertSame(profiles.noneProfile, profiles.getProfile(MobilityStatus.Still))
+        assertEquals(false, profiles.getProfile(MobilityStatus.Still).areEventsUnlimited())
+        for (status in listOf(MobilityStatus.Walking, MobilityStatus.Running, MobilityStatus.OnBicycle, MobilityStatus.Tilting, MobilityStatus.Unknown)) {
             assertEquals(p3.BALANCED, profiles.getLocationProfile(status))
             assertSame(profiles.balancedProfile, profiles.getProfile(status))
         }
-        assertEquals(LocationPriority.BalancedPowerAccuracy, profiles.getProfile(e4.Walking).priority)
-        assertTrue(profiles.getProfile(e4.Walking).areEventsUnlimited())
+        assertEquals(LocationPriority.BalancedPowerAccuracy, profiles.getProfile(MobilityStatus.Walking).priority)
+        assertTrue(profiles.getProfile(MobilityStatus.Walking).areEventsUnlimited())
     }
 }

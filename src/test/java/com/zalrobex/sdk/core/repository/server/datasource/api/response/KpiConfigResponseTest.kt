@@ -2,9 +2,9 @@ package com.zalrobex.sdk.core.repository.server.datasource.api.response
 
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi.PingResponse
 import com.zalrobex.utils.serializer.SdkGson
-import com.zalrobex.weplansdk.f8
-import com.zalrobex.weplansdk.g4
-import com.zalrobex.weplansdk.k4
+import com.zalrobex.weplansdk.ConnectionType
+import com.zalrobex.weplansdk.Kpi
+import com.zalrobex.weplansdk.NetworkCoverage
 import com.zalrobex.weplansdk.wd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,32 +55,32 @@ class KpiConfigResponseTest {
     fun getSettingAnswersEveryKpi() {
         val kpis: wd = parse()
         val byGetter = mapOf(
-            f8.AppCellTraffic to kpis.appCellTrafficKpiSetting, f8.AppStats to kpis.appStatsKpiSetting,
-            f8.AppThroughput to kpis.appThroughputKpiSetting, f8.AppUsage to kpis.appUsageKpiSetting,
-            f8.Battery to kpis.batteryKpiSetting, f8.CellData to kpis.cellDataKpiSetting,
-            f8.GlobalThroughput to kpis.globalThrouhputKpiSetting, f8.Indoor to kpis.indoorKpiSetting,
-            f8.LocationCell to kpis.locationCellKpiSetting, f8.LocationGroup to kpis.locationGroupKpiSetting,
-            f8.Mobility to kpis.mobilityKpiSetting, f8.NetworkDevices to kpis.networkDevicesKpiSetting,
-            f8.PhoneCall to kpis.phoneCallKpiSetting, f8.Ping to kpis.pingKpiSetting,
-            f8.ScanWifi to kpis.scanWifiKpiSetting, f8.Screen to kpis.screenKpiSetting
+            Kpi.AppCellTraffic to kpis.appCellTrafficKpiSetting, Kpi.AppStats to kpis.appStatsKpiSetting,
+            Kpi.AppThroughput to kpis.appThroughputKpiSetting, Kpi.AppUsage to kpis.appUsageKpiSetting,
+            Kpi.Battery to kpis.batteryKpiSetting, Kpi.CellData to kpis.cellDataKpiSetting,
+            Kpi.GlobalThroughput to kpis.globalThrouhputKpiSetting, Kpi.Indoor to kpis.indoorKpiSetting,
+            Kpi.LocationCell to kpis.locationCellKpiSetting, Kpi.LocationGroup to kpis.locationGroupKpiSetting,
+            Kpi.Mobility to kpis.mobilityKpiSetting, Kpi.NetworkDevices to kpis.networkDevicesKpiSetting,
+            Kpi.PhoneCall to kpis.phoneCallKpiSetting, Kpi.Ping to kpis.pingKpiSetting,
+            Kpi.ScanWifi to kpis.scanWifiKpiSetting, Kpi.Screen to kpis.screenKpiSetting
         )
         assertEquals(16, byGetter.values.toSet().size)
         for ((kpi, setting) in byGetter) {
             assertNotNull(kpi.name, setting)
             assertSame(kpi.name, setting, kpis.getSetting(kpi))
         }
-        assertNull(kpis.getSetting(f8.MarketShare))
+        assertNull(kpis.getSetting(Kpi.MarketShare))
     }
 
     @Test
     fun profileThroughputFollowsConnectionAndNetwork() {
         val profiles = parse().profileThroughputSettings
-        assertSame(profiles.profileWifi, profiles.get(g4.Wifi, k4.Coverage4G))
-        assertSame(profiles.profile4G, profiles.get(g4.Mobile, k4.Coverage4G))
-        assertSame(profiles.profile2G, profiles.get(g4.Mobile, k4.Coverage2G))
-        assertNull(profiles.get(g4.Mobile, k4.Coverage3G))
-        assertNull(profiles.get(g4.Mobile, k4.Unknown))
-        assertNull(profiles.get(g4.None, k4.Coverage4G))
+        assertSame(profiles.profileWifi, profiles.get(ConnectionType.Wifi, NetworkCoverage.Coverage4G))
+        assertSame(profiles.profile4G, profiles.get(ConnectionType.Mobile, NetworkCoverage.Coverage4G))
+        assertSame(profiles.profile2G, profiles.get(ConnectionType.Mobile, NetworkCoverage.Coverage2G))
+        assertNull(profiles.get(ConnectionType.Mobile, NetworkCoverage.Coverage3G))
+        assertNull(profiles.get(ConnectionType.Mobile, NetworkCoverage.Unknown))
+        assertNull(profiles.get(ConnectionType.None, NetworkCoverage.Coverage4G))
         assertTrue(profiles.profile2G.isDefaultSetting)
         assertFalse(profiles.profile4G.isDefaultSetting)
         assertFalse(profiles.profileWifi.isDefaultSetting)

@@ -3,7 +3,7 @@ package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zalrobex.utils.location.domain.model.WeplanLocationSettings;
-import com.zalrobex.weplansdk.e4;
+import com.zalrobex.weplansdk.MobilityStatus;
 import com.zalrobex.weplansdk.p3;
 import com.zalrobex.weplansdk.q3;
 import com.zalrobex.weplansdk.rq;
@@ -74,13 +74,13 @@ public final class ProfileLocationResponse implements q3.c {
      * there.
      */
     @Override
-    public p3 getLocationProfile(e4 mobilityStatus) {
+    public p3 getLocationProfile(MobilityStatus mobilityStatus) {
         Intrinsics.checkNotNullParameter(mobilityStatus, "mobilityStatus");
         return q3.c.a.a(this, mobilityStatus);
     }
 
     @Override
-    public WeplanLocationSettings getProfile(e4 mobilityStatus) {
+    public WeplanLocationSettings getProfile(MobilityStatus mobilityStatus) {
         Intrinsics.checkNotNullParameter(mobilityStatus, "mobilityStatus");
         return q3.c.a.b(this, mobilityStatus);
     }

@@ -2,10 +2,10 @@ package com.zalrobex.sdk.core.repository.server.datasource.api.response.kpi;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.zalrobex.weplansdk.ConnectionType;
+import com.zalrobex.weplansdk.NetworkCoverage;
 import com.zalrobex.weplansdk.bf;
 import com.zalrobex.weplansdk.df;
-import com.zalrobex.weplansdk.g4;
-import com.zalrobex.weplansdk.k4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class ProfileThroughputResponse implements bf {
     private ProfileThroughput rawProfileWifi;
 
     @Override
-    public df get(g4 connection, k4 network) {
+    public df get(ConnectionType connection, NetworkCoverage network) {
         Intrinsics.checkNotNullParameter(connection, "connection");
         Intrinsics.checkNotNullParameter(network, "network");
         return bf.a.a(this, connection, network);

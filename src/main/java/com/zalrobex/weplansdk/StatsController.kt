@@ -5,11 +5,11 @@ import android.content.Context
 import com.zalrobex.utils.logger.Logger
 
 /** The stats controller. */
-class qy private constructor(private val context: Context) {
+class StatsController private constructor(private val context: Context) {
 
-    companion object a {
+    companion object {
         @Volatile
-        var controller: qy? = null
+        var controller: StatsController? = null
             private set
 
         private val overlayListener = AppOpsManager.OnOpChangedListener { _, packageName ->
@@ -17,12 +17,12 @@ class qy private constructor(private val context: Context) {
         }
 
         /** Initialises the stats controller. */
-        fun a(context: Context) {
-            controller = qy(context)
+        fun init(context: Context) {
+            controller = StatsController(context)
         }
 
         /** Watches the app's permission to draw over other apps. */
-        fun b() {
+        fun addOverlayListener() {
             val context = checkNotNull(controller) { "Stats controller not initialized" }.context
             (context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
                 .startWatchingMode(AppOpsManager.OPSTR_SYSTEM_ALERT_WINDOW, context.packageName, overlayListener)

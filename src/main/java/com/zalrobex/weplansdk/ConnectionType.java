@@ -1,7 +1,7 @@
 package com.zalrobex.weplansdk;
 
 /** The device's data connection. */
-public enum g4 {
+public enum ConnectionType {
     Unknown,
     None,
     Wifi,

@@ -1,12 +1,12 @@
 package com.zalrobex.weplansdk;
 
 /** A login's answer: account, config, auth and KPI settings. */
-public interface pj {
-    l_2 getSdkAccount();
+public interface SdkLogin {
+    SdkAccount getSdkAccount();
 
     oj getSdkConfig();
 
-    g0 getAuth();
+    SdkAuth getAuth();
 
     j8 getSdkCustomKpiSettings();
 

@@ -3,7 +3,7 @@ package com.zalrobex.weplansdk;
 import com.zalrobex.utils.date.WeplanDate;
 
 /** A snapshot of indoor data. */
-public interface hb {
+public interface IndoorDataSnapshot {
     WeplanDate getDate();
 
     String toJsonString();

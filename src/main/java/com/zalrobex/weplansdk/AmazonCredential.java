@@ -3,7 +3,7 @@ package com.zalrobex.weplansdk;
 import com.zalrobex.utils.date.WeplanDate;
 
 /** AWS-style credential for the firehose streams. */
-public interface i0 {
+public interface AmazonCredential {
     String getAccessKeyId();
 
     String getKeySecret();

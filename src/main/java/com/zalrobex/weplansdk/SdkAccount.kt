@@ -3,7 +3,7 @@ package com.zalrobex.weplansdk
 import com.zalrobex.utils.date.WeplanDate
 
 /** The SDK account that a login gives. */
-interface l_2 {
+interface SdkAccount {
     val creationDate: WeplanDate
     val password: String?
     val username: String?

@@ -1,7 +1,7 @@
 package com.zalrobex.weplansdk;
 
 /** API client credential. */
-public interface k0 {
+public interface ApiCredential {
     String getClientId();
 
     String getClientSecret();

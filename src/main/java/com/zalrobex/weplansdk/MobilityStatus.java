@@ -1,7 +1,7 @@
 package com.zalrobex.weplansdk;
 
 /** Mobility status of the device. */
-public enum e4 {
+public enum MobilityStatus {
     InVehicle,
     OnBicycle,
     OnFoot,

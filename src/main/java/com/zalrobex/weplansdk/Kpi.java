@@ -1,7 +1,7 @@
 package com.zalrobex.weplansdk;
 
 /** The KPIs that have a setting. */
-public enum f8 {
+public enum Kpi {
     AppCellTraffic,
     AppStats,
     AppThroughput,

@@ -1,7 +1,7 @@
 package com.zalrobex.weplansdk;
 
 /** The mobile network's generation. */
-public enum k4 {
+public enum NetworkCoverage {
     Unknown,
     Coverage2G,
     Coverage3G,
