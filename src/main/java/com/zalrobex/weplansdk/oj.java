@@ -4,19 +4,19 @@ package com.zalrobex.weplansdk;
 public interface oj {
     y6 getAlarmSettings();
 
-    mj getFirehoseSettings();
+    FirehoseSettings getFirehoseSettings();
 
     b4 getMobilityIntervalSettings();
 
-    k3 getProfileCoverageLocation();
+    CoverageLocationSettings getProfileCoverageLocation();
 
     q3.c getProfileMobilityLocationSettings();
 
-    nj getRemoteSettings();
+    RemoteSettings getRemoteSettings();
 
     e5 getSensorListWindowSettings();
 
-    a8 getTrigger();
+    TriggerSettings getTrigger();
 
     m6 getWifiProviderSettings();
 }

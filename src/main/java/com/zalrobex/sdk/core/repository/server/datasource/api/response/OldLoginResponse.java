@@ -3,9 +3,9 @@ package com.zalrobex.sdk.core.repository.server.datasource.api.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.zalrobex.utils.date.WeplanDate;
-import com.zalrobex.weplansdk.dz;
+import com.zalrobex.weplansdk.LoginToken;
 
-public final class OldLoginResponse implements dz {
+public final class OldLoginResponse implements LoginToken {
     @Expose
     @SerializedName("accessToken")
     private String accessToken;
@@ -63,10 +63,10 @@ public final class OldLoginResponse implements dz {
     }
 
     /**
-     * The expiry decision is delegated to dz.a.a with this instance.
+     * The expiry decision is delegated to LoginToken.DefaultImpls.hasExpired with this instance.
      */
     public boolean hasExpired() {
-        return dz.a.a(this);
+        return LoginToken.DefaultImpls.hasExpired(this);
     }
 
     /**

@@ -7,13 +7,13 @@ import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.Fi
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.ProfileLocationResponse;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.RemoteSettingsResponse;
 import com.zalrobex.sdk.core.repository.server.datasource.api.response.config.TriggerResponse;
-import com.zalrobex.weplansdk.a8;
+import com.zalrobex.weplansdk.CoverageLocationSettings;
+import com.zalrobex.weplansdk.FirehoseSettings;
+import com.zalrobex.weplansdk.RemoteSettings;
+import com.zalrobex.weplansdk.TriggerSettings;
 import com.zalrobex.weplansdk.b4;
 import com.zalrobex.weplansdk.e5;
-import com.zalrobex.weplansdk.k3;
 import com.zalrobex.weplansdk.m6;
-import com.zalrobex.weplansdk.mj;
-import com.zalrobex.weplansdk.nj;
 import com.zalrobex.weplansdk.oj;
 import com.zalrobex.weplansdk.q3;
 import com.zalrobex.weplansdk.y6;
@@ -78,7 +78,7 @@ public final class SdkConfigResponse implements oj {
     }
 
     @Override
-    public mj getFirehoseSettings() {
+    public FirehoseSettings getFirehoseSettings() {
         return this.firehose;
     }
 
@@ -92,7 +92,7 @@ public final class SdkConfigResponse implements oj {
     }
 
     @Override
-    public k3 getProfileCoverageLocation() {
+    public CoverageLocationSettings getProfileCoverageLocation() {
         return this.profileCoverageLocation;
     }
 
@@ -102,7 +102,7 @@ public final class SdkConfigResponse implements oj {
     }
 
     @Override
-    public nj getRemoteSettings() {
+    public RemoteSettings getRemoteSettings() {
         return this.settings;
     }
 
@@ -112,7 +112,7 @@ public final class SdkConfigResponse implements oj {
     }
 
     @Override
-    public a8 getTrigger() {
+    public TriggerSettings getTrigger() {
         return this.trigger;
     }
 

@@ -2,7 +2,7 @@ package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.zalrobex.weplansdk.k3;
+import com.zalrobex.weplansdk.CoverageLocationSettings;
 import com.zalrobex.weplansdk.n3;
 import com.zalrobex.weplansdk.rq;
 
@@ -10,7 +10,7 @@ import com.zalrobex.weplansdk.rq;
  * Holds two independent location setting sets, one for coverage and one for no coverage. Both
  * start from the same defaults.
  */
-public final class CoverageLocationResponse implements k3 {
+public final class CoverageLocationResponse implements CoverageLocationSettings {
 
     @SerializedName("coverage")
     @Expose

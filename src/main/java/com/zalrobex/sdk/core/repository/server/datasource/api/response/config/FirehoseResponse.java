@@ -2,9 +2,9 @@ package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.zalrobex.weplansdk.mj;
+import com.zalrobex.weplansdk.FirehoseSettings;
 
-public final class FirehoseResponse implements mj {
+public final class FirehoseResponse implements FirehoseSettings {
 
     @SerializedName("mobileSync")
     @Expose

@@ -2,13 +2,13 @@ package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.zalrobex.weplansdk.nj;
+import com.zalrobex.weplansdk.RemoteSettings;
 
 /**
  * The constructor sets no defaults, so both values are 0 on a new instance until the fields are
  * set.
  */
-public final class RemoteSettingsResponse implements nj {
+public final class RemoteSettingsResponse implements RemoteSettings {
 
     @SerializedName("minSendTime")
     @Expose

@@ -2,13 +2,13 @@ package com.zalrobex.sdk.core.repository.server.datasource.api.response.config;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import com.zalrobex.weplansdk.a8;
+import com.zalrobex.weplansdk.TriggerSettings;
 
 /**
  * Both triggers are off on a new instance because the fields are left at false. Each flag has a
  * plain getter and an interface getter returning the same value.
  */
-public final class TriggerResponse implements a8 {
+public final class TriggerResponse implements TriggerSettings {
 
     @SerializedName("badAccuracy")
     @Expose

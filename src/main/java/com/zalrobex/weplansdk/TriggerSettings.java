@@ -1,7 +1,7 @@
 package com.zalrobex.weplansdk;
 
 /** Which triggers are available. */
-public interface a8 {
+public interface TriggerSettings {
     boolean isBadAccuracyTriggerAvailable();
 
     boolean isScanWifiTriggerAvailable();

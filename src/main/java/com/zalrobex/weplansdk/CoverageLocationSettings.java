@@ -1,7 +1,7 @@
 package com.zalrobex.weplansdk;
 
 /** Location settings with and without coverage. */
-public interface k3 {
+public interface CoverageLocationSettings {
     n3 getCoverageLocationSettings();
 
     n3 getNoCoverageLocationSettings();

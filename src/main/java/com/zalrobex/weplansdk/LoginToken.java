@@ -4,17 +4,17 @@ import com.zalrobex.utils.date.WeplanDate;
 import com.zalrobex.utils.date.WeplanDateUtils;
 
 /** A login token with its expiry. */
-public interface dz {
+public interface LoginToken {
     WeplanDate getExpireTime();
 
     String getRefreshToken();
 
-    final class a {
-        private a() {
+    final class DefaultImpls {
+        private DefaultImpls() {
         }
 
         /** Whether the expiry date has passed. */
-        public static boolean a(dz token) {
+        public static boolean hasExpired(LoginToken token) {
             return token.getExpireTime().getMillis() < WeplanDateUtils.nowMillis();
         }
     }

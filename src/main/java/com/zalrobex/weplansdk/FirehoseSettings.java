@@ -1,6 +1,6 @@
 package com.zalrobex.weplansdk;
 
 /** Firehose settings. */
-public interface mj {
+public interface FirehoseSettings {
     boolean canSyncToFirehoseWithMobileData();
 }

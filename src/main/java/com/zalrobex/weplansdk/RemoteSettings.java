@@ -1,7 +1,7 @@
 package com.zalrobex.weplansdk;
 
 /** Remote settings timing. */
-public interface nj {
+public interface RemoteSettings {
     long getCellIdentitySampleTime();
 
     long getRemoteSettingsDelay();
